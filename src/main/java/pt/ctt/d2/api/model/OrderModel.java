@@ -392,7 +392,7 @@ public class OrderModel implements Serializable {
     }
 
     @Override
-    public boolean equals(Object o){
+    public boolean equals(java.lang.Object o){
         // The getClass comparison means an instance of a subclass is never equal to a plain
         // OrderModel, even with identical fields. Fields are compared null-safely, so two nulls
         // count as equal, and lists are compared element by element in order.

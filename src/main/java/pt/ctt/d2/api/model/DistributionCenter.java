@@ -1,0 +1,10 @@
+package pt.ctt.d2.api.model;
+
+import java.io.Serializable;
+
+/**
+ * Gson model named in the API's signatures.
+ */
+public class DistributionCenter implements Serializable {
+  private static final long serialVersionUID = 1L;
+}
