@@ -1,0 +1,36 @@
+// Stand-in for Google Play services' fused location provider (no Google Play services on this host): the last
+// location answers from the platform LocationManager, the newest fix of its providers, or null when none has one.
+package com.google.android.gms.location;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class FusedLocationProviderClient {
+    private final Context context;
+
+    FusedLocationProviderClient(Context context) {
+        this.context = context;
+    }
+
+    @SuppressLint("MissingPermission")
+    public Task<Location> getLastLocation() {
+        try {
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            Location best = null;
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null && (best == null || location.getTime() > best.getTime())) {
+                    best = location;
+                }
+            }
+            return Tasks.forResult(best);
+        } catch (SecurityException e) {
+            return Tasks.forException(e);
+        }
+    }
+}

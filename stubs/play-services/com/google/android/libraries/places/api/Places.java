@@ -1,0 +1,28 @@
+// Stand-in for the Places SDK (Google's Places servers can't be reached from this host).
+package com.google.android.libraries.places.api;
+
+import android.content.Context;
+
+import com.google.android.libraries.places.api.net.PlacesClient;
+
+public final class Places {
+    private static boolean initialized;
+
+    private Places() {
+    }
+
+    public static void initialize(Context context, String apiKey) {
+        initialized = true;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static PlacesClient createClient(Context context) {
+        if (!initialized) {
+            throw new IllegalStateException("Places must be initialized first");
+        }
+        return new PlacesClient(context);
+    }
+}
