@@ -25,6 +25,9 @@ public class ProgrammedDelivery implements Serializable {
   @SerializedName("idOrderProjectType")
   private Long idOrderProjectType = null;
 
+  @SerializedName("description")
+  private String description = null;
+
   @SerializedName("orderModel")
   private OrderModel orderModel = null;
 
@@ -110,6 +113,23 @@ public class ProgrammedDelivery implements Serializable {
 
   public ProgrammedDelivery idOrderProjectType(Long idOrderProjectType) {
     this.idOrderProjectType = idOrderProjectType;
+    return this;
+  }
+
+  /**
+   * Get description
+   * @return description
+   */
+  public String getDescription() {
+    return this.description;
+  }
+
+  public void setDescription(String description) {
+    this.description = description;
+  }
+
+  public ProgrammedDelivery description(String description) {
+    this.description = description;
     return this;
   }
 

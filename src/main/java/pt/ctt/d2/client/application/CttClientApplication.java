@@ -5,6 +5,8 @@ import android.app.Application;
 import com.google.android.libraries.places.api.Places;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import pt.ctt.d2.client.R;
 
@@ -27,10 +29,10 @@ public class CttClientApplication extends Application {
         // Timber drops log calls until a tree is planted, so this runs early in startup.
         Timber.plant(new Timber.DebugTree());
 
-        new CalligraphyConfig.Builder()
+        ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder()
                 .setDefaultFontPath(getString(R.string.font_regular))
                 .setFontAttrId(R.attr.fontPath)
-                .build();
+                .build())).build());
     }
 
     public static CttClientApplication getInstance() {

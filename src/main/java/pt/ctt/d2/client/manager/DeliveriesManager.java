@@ -437,7 +437,7 @@ public class DeliveriesManager {
         // Six requests run through AsyncMerger, one for each status value passed to
         // getDeliveriesAsync: 2, 3, 4, 5, 8 and 15. Their lists are merged into one. This set also
         // includes 2 and 8, which isDeliveryRunning does not accept.
-        new AsyncMerger<>(
+        new AsyncMerger<List<GetDelivery>, HttpError>(
                 (successHandler, errorHandler) -> api.getDeliveriesAsync(
                         activity,
                         null,
@@ -547,7 +547,7 @@ public class DeliveriesManager {
     ) {
         // The history merges statuses 6, 7 and 10. Status 6 is the only one canDeliveryBeRated
         // accepts, so deliveries that can be rated appear in this list.
-        new AsyncMerger<>(
+        new AsyncMerger<List<GetDelivery>, HttpError>(
                 (successHandler, errorHandler) -> api.getDeliveriesAsync(
                         activity,
                         null,
@@ -696,7 +696,7 @@ public class DeliveriesManager {
 
         // The single request still goes through AsyncMerger, so mergeListResults produces the list
         // that is then sorted.
-        new AsyncMerger<>(
+        new AsyncMerger<List<OrderProject>, HttpError>(
                 (successHandler, errorHandler) -> api.getOrderProjectAsync(
                         activity,
                         id,
@@ -728,7 +728,7 @@ public class DeliveriesManager {
             return;
         }
 
-        new AsyncMerger<>(
+        new AsyncMerger<List<OrderModelRe>, HttpError>(
                 (successHandler, errorHandler) -> api.getOrdersByIdOrderProjectAsync(
                         activity,
                         idOrderProject,

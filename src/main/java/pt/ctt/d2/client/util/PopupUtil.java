@@ -110,14 +110,14 @@ public class PopupUtil
         return dialog;
     }
 
-    public static AlertDialog showInputDialog(Context activity, String initialText, int hintResId, int yesTextResId, int noTextResId, Lambda.Action1<String> yesAction, Lambda.Action noAction)
+    public static AlertDialog showInputDialog(Context activity, String initialText, int titleResId, int hintResId, int yesTextResId, int noTextResId, Lambda.Action1<String> yesAction, Lambda.Action noAction)
     {
-        return showInputDialog(activity, initialText, activity.getString(hintResId), activity.getString(yesTextResId), activity.getString(noTextResId), yesAction, noAction);
+        return showInputDialog(activity, initialText, activity.getString(titleResId), activity.getString(hintResId), activity.getString(yesTextResId), activity.getString(noTextResId), yesAction, noAction);
     }
-    public static AlertDialog showInputDialog(Context activity, String initialText, String hint, String yesText, String noText, Lambda.Action1<String> yesAction, Lambda.Action noAction)
+    public static AlertDialog showInputDialog(Context activity, String initialText, String title, String hint, String yesText, String noText, Lambda.Action1<String> yesAction, Lambda.Action noAction)
     {
         // prepare dialog and views
-        Pair<AlertDialog, ViewGroup> prepare = prepareDialog(activity, hint, null, false);
+        Pair<AlertDialog, ViewGroup> prepare = prepareDialog(activity, title, null, false);
         AlertDialog dialog = prepare.first;
         ViewGroup view = prepare.second;
 

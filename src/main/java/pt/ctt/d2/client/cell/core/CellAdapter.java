@@ -32,7 +32,7 @@ public abstract class CellAdapter extends ListAdapter<Object> {
         Class<?> clazz = getCellClass(entity, pos);
         // The cell class needs a public (Context, AttributeSet) constructor, the one used for
         // views inflated from XML. It is called with a null AttributeSet.
-        return ConfidentUtil.run(() -> (CellAdapterCompatible) clazz.getConstructor(Context.class, AttributeSet.class).newInstance(getContext(), null));
+        return ConfidentUtil.run(() -> (View) clazz.getConstructor(Context.class, AttributeSet.class).newInstance(getContext(), null));
     }
 
     @Override
