@@ -1,0 +1,162 @@
+package pt.ctt.d2.client;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import pt.ctt.d2.client.start.LaunchApp;
+import stubserver.StubServer;
+
+/**
+ * Runs the app as a user would, from its start: each test is a fresh app process (the app's
+ * singletons are dropped) against a fresh server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class AppDriver {
+
+    private static final long WAIT_MILLIS = 15_000;
+
+    protected StubServer server;
+
+    @Before
+    public void startProcess() throws Exception {
+        dropSingletons();
+        server = StubServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A new process starts with no singletons: every static "instance" of the app is cleared. */
+    private static void dropSingletons() throws Exception {
+        URL root = AppDriver.class.getClassLoader().getResource("pt/ctt/d2/client/manager");
+        File base = new File(root.toURI()).getParentFile();
+        dropSingletons(base, "pt.ctt.d2.client");
+    }
+
+    private static void dropSingletons(File dir, String pkg) throws Exception {
+        for (File file : dir.listFiles()) {
+            if (file.isDirectory()) {
+                dropSingletons(file, pkg + "." + file.getName());
+            } else if (file.getName().endsWith(".class") && !file.getName().contains("$")) {
+                Class<?> type = Class.forName(pkg + "." + file.getName().replace(".class", ""), false, AppDriver.class.getClassLoader());
+                for (Field field : type.getDeclaredFields()) {
+                    if (field.getName().equals("instance") && Modifier.isStatic(field.getModifiers())
+                            && !type.getName().endsWith("CttClientApplication")) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            }
+        }
+    }
+
+    protected Activity launch() throws Exception {
+        return LaunchApp.launch();
+    }
+
+    /** Runs the main looper until the condition holds, letting the app's worker threads finish. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + WAIT_MILLIS;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Lets pending work run for a while with no particular end. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Opens the activity that the given one started, as the platform would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from, Class<T> expected) {
+        waitFor(expected.getSimpleName() + " started", () -> peekNext(from) != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (!intent.getComponent().getClassName().equals(expected.getName())) {
+            fail("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
+        }
+        return (T) Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static Intent peekNext(Activity from) {
+        return shadowOf(from).peekNextStartedActivity();
+    }
+
+    protected static Dialog waitForDialog(String what) {
+        waitFor(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The popup's body text (view_popup_dialog), once one shows. */
+    protected static String popupText() {
+        Dialog dialog = waitForDialog("a popup");
+        TextView body = dialog.findViewById(R.id.popup_dialog_body);
+        assertNotNull("not a popup dialog", body);
+        return body.getText().toString();
+    }
+
+    /** Taps the popup's button (popup_dialog_ok_btn, _yes_btn or _no_btn). */
+    protected static void tapPopup(int buttonId) {
+        Dialog dialog = waitForDialog("a popup");
+        dialog.findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
