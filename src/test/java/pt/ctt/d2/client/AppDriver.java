@@ -23,8 +23,11 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URL;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import pt.ctt.d2.client.activity.HomeActivity;
+import pt.ctt.d2.client.activity.LoginActivity;
 import pt.ctt.d2.client.start.LaunchApp;
 import stubserver.StubServer;
 
@@ -124,24 +127,39 @@ public abstract class AppDriver {
         return shadowOf(from).peekNextStartedActivity();
     }
 
-    protected static Dialog waitForDialog(String what) {
-        waitFor(what, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+    /** The newest dialog on screen that holds the given view. */
+    protected static Dialog shownDialog(int viewId) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(viewId) != null) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
     }
 
     /** The popup's body text (view_popup_dialog), once one shows. */
     protected static String popupText() {
-        Dialog dialog = waitForDialog("a popup");
-        TextView body = dialog.findViewById(R.id.popup_dialog_body);
-        assertNotNull("not a popup dialog", body);
-        return body.getText().toString();
+        waitFor("a popup", () -> shownDialog(R.id.popup_dialog_body) != null);
+        return ((TextView) shownDialog(R.id.popup_dialog_body).findViewById(R.id.popup_dialog_body)).getText().toString();
     }
 
     /** Taps the popup's button (popup_dialog_ok_btn, _yes_btn or _no_btn). */
     protected static void tapPopup(int buttonId) {
-        Dialog dialog = waitForDialog("a popup");
-        dialog.findViewById(buttonId).performClick();
+        waitFor("a popup", () -> shownDialog(buttonId) != null);
+        shownDialog(buttonId).findViewById(buttonId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in through the app's own login screen and returns the home screen it opens. */
+    protected HomeActivity signIn(String username, String password) throws Exception {
+        Activity selection = launch();
+        tap(selection, R.id.login_selection_native_button);
+        LoginActivity login = next(selection, LoginActivity.class);
+        type(login, R.id.login_username_edittext, username);
+        type(login, R.id.login_password_edittext, password);
+        tap(login, R.id.login_submit_button);
+        return next(login, HomeActivity.class);
     }
 
     protected static void type(Activity activity, int id, String text) {
