@@ -513,9 +513,11 @@ public class StubServer {
                 if (!Objects.equals(change.getVersion(), target.user.getVersion())) {
                     return error(409, "wrong_version");
                 }
-                target.user.firstName(change.getFirstName()).lastName(change.getLastName()).email(change.getEmail())
-                        .telephoneNr(change.getTelephoneNr()).username(change.getUsername() != null ? change.getUsername() : target.user.getUsername())
-                        .version(target.user.getVersion() + 1);
+                // a PATCH: the fields sent change, a null one stays as it was
+                User user = target.user;
+                user.firstName(or(change.getFirstName(), user.getFirstName())).lastName(or(change.getLastName(), user.getLastName()))
+                        .email(or(change.getEmail(), user.getEmail())).telephoneNr(or(change.getTelephoneNr(), user.getTelephoneNr()))
+                        .username(or(change.getUsername(), user.getUsername())).version(user.getVersion() + 1);
                 return json(new JsonObject());
             }
             case "PUT password": {
@@ -701,6 +703,10 @@ public class StubServer {
         target.orders.put(projectId, orders);
         programmed.setId(projectId);
         return json(programmed);
+    }
+
+    private static String or(String value, String otherwise) {
+        return value != null ? value : otherwise;
     }
 
     private static String recurrence(Long type) {

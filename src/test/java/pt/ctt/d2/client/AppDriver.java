@@ -151,6 +151,45 @@ public abstract class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the button of the newest dialog on screen that carries the text. */
+    protected static void tapPopupText(String label) {
+        waitFor("a popup with " + label, () -> findText(label) != null);
+        findText(label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(String label) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                View found = findText(dialogs.get(i).getWindow().getDecorView(), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View view, String label) {
+        if (view instanceof TextView && view.isShown() && label.equalsIgnoreCase(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static List<String> screenTexts(Activity activity) {
+        return LaunchApp.visibleTexts(activity.getWindow().getDecorView());
+    }
+
     /** Signs in through the app's own login screen and returns the home screen it opens. */
     protected HomeActivity signIn(String username, String password) throws Exception {
         Activity selection = launch();

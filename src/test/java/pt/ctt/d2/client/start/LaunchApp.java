@@ -26,8 +26,11 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.StubServer;
+
 /**
- * The start (README): Robolectric creates the manifest's application, then this opens the activity
+ * The start (README): with the server stand-in running, Robolectric creates the manifest's
+ * application, then this opens the activity
  * that the manifest's MAIN/LAUNCHER filter names, prints the texts the screen shows and writes a
  * PNG of it (target/screenshots/start.png). Only the host's part: no job logic.
  */
@@ -38,13 +41,18 @@ public class LaunchApp {
 
     @Test
     public void start() throws Exception {
-        Activity activity = launch();
-        System.out.println("Screen: " + activity.getClass().getName());
-        for (String text : visibleTexts(activity.getWindow().getDecorView())) {
-            System.out.println("  " + text);
+        StubServer server = StubServer.start();
+        try {
+            Activity activity = launch();
+            System.out.println("Screen: " + activity.getClass().getName());
+            for (String text : visibleTexts(activity.getWindow().getDecorView())) {
+                System.out.println("  " + text);
+            }
+            File png = screenshot(activity, "start");
+            System.out.println("PNG: " + png.getAbsolutePath());
+        } finally {
+            server.stop();
         }
-        File png = screenshot(activity, "start");
-        System.out.println("PNG: " + png.getAbsolutePath());
     }
 
     /** Starts the launcher activity as Android would: resolved from the manifest, not named here. */

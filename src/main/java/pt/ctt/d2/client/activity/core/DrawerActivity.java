@@ -46,6 +46,7 @@ public class DrawerActivity extends BaseActivity {
     private ListView optionsListView;
 
     private DrawerOptionCellAdapter optionsAdapter;
+    private DrawerOptionId selectedOption;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,9 +128,14 @@ public class DrawerActivity extends BaseActivity {
     }
 
     public void setSelectedOption(DrawerOptionId option) {
+        selectedOption = option;
 
-        // An option with no index clears the highlight.
-        Integer position = DrawerManager.getInstance().getIndexForId(option);
+        // The index is that of the rows shown, which lack any option removed for the user type.
+        // An option with no row clears the highlight.
+        Integer position = null;
+        for (int i = 0; i < optionsAdapter.getCount(); i++) {
+            if (((DrawerOption) optionsAdapter.getItem(i)).getId() == option) position = i;
+        }
 
         if (position != null) {
             optionsAdapter.setSelection(position);
@@ -233,6 +239,8 @@ public class DrawerActivity extends BaseActivity {
                 DrawerOption option = (DrawerOption) optionsAdapter.getItem(position);
                 optionsAdapter.removeItem(option);
                 DrawerManager.removeOptionsInstance((DrawerOption) DrawerManager.getOptionsInstance().get(position));
+                // The rows after the removed one moved up, so the highlight follows its option.
+                setSelectedOption(selectedOption);
             }
         }
     }
