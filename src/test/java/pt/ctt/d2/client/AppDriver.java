@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -46,6 +48,9 @@ public abstract class AppDriver {
     @Before
     public void startProcess() throws Exception {
         dropSingletons();
+        if (Boolean.getBoolean("app.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         server = StubServer.start();
     }
 
@@ -120,7 +125,9 @@ public abstract class AppDriver {
         if (!intent.getComponent().getClassName().equals(expected.getName())) {
             fail("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
         }
-        return (T) Robolectric.buildActivity(expected, intent).setup().get();
+        T activity = (T) Robolectric.buildActivity(expected, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static Intent peekNext(Activity from) {
@@ -184,6 +191,14 @@ public abstract class AppDriver {
             }
         }
         return null;
+    }
+
+    /** What a pull on the list does: the layout's refresh listener runs. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     protected static List<String> screenTexts(Activity activity) {

@@ -65,9 +65,10 @@ public class PreferencesActivity extends DrawerActivity implements CustomExpanda
                         },
                         error ->{
                             // The flag is set before reverting the switch, so any change callback
-                            // raised by the revert sends no second request.
+                            // raised by the revert sends no second request. The failure arrives
+                            // on a worker thread, so the switch is put back on the main one.
                             errornotificationsEmailView = true;
-                            notificationsEmailView.setPreferenceState(!state);
+                            runOnUiThread(() -> notificationsEmailView.setPreferenceState(!state));
                         });
         });
 
@@ -148,8 +149,8 @@ public class PreferencesActivity extends DrawerActivity implements CustomExpanda
                 }
             },
             error -> {
-                //Error NOT recorded / saved
-                preference.resetPreferenceState(!newState);
+                //Error NOT recorded / saved; put back on the main thread, as the failure arrives on a worker one
+                runOnUiThread(() -> preference.resetPreferenceState(!newState));
             });
         }
     }

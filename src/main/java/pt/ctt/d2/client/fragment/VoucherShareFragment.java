@@ -155,13 +155,13 @@ public class VoucherShareFragment extends BaseFragment
     private void loadData()
     {
         // CampaignManager delivers these callbacks with callbacksRunOnUiThread(false), so both
-        // paths go through settingVoucherData, which posts to the UI thread. On error the views
-        // are reset to the empty state before the warning popup.
+        // paths go through settingVoucherData, and the warning popup through updateViews, which
+        // post to the UI thread. On error the views are reset to the empty state before the popup.
         campaignManager.activeMMCampaignsAsync(getBaseActivity(),
                 this::settingVoucherData,
                 error -> {
             settingVoucherData(null);
-            PopupUtil.showInformationDialog(getBaseActivity(), getString(R.string.popup_dialog_warning), getString(R.string.home_error_message), getString(R.string.popup_dialog_ok), null);
+            updateViews(() -> PopupUtil.showInformationDialog(getBaseActivity(), getString(R.string.popup_dialog_warning), getString(R.string.home_error_message), getString(R.string.popup_dialog_ok), null));
         });
     }
 

@@ -141,10 +141,14 @@ public class ListViewHelper {
 
     private void changeSwipesRefreshing(final boolean value) {
 
+        // Posted to the main looper like the visibility changes, since the notify methods may be
+        // called from any thread and the layouts animate.
         if(this.layouts != null) {
-            for(final SwipeRefreshLayout layout : layouts) {
-                layout.setRefreshing(value);
-            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for(final SwipeRefreshLayout layout : layouts) {
+                    layout.setRefreshing(value);
+                }
+            });
         }
     }
 }

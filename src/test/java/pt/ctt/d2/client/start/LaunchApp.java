@@ -30,9 +30,9 @@ import stubserver.StubServer;
 
 /**
  * The start (README): with the server stand-in running, Robolectric creates the manifest's
- * application, then this opens the activity
- * that the manifest's MAIN/LAUNCHER filter names, prints the texts the screen shows and writes a
- * PNG of it (target/screenshots/start.png). Only the host's part: no job logic.
+ * application, then this opens the activity that the manifest's MAIN/LAUNCHER filter names, prints
+ * the texts the screen shows and writes a PNG of it (target/screenshots/start.png). Only the
+ * host's part: no job logic.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

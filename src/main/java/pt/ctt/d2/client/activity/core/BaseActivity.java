@@ -247,7 +247,9 @@ public class BaseActivity extends PermissionOperationsActivity {
 
         if (fragments != null) {
             for (Fragment fragment : fragments) {
-                if (fragment != null && fragment.isVisible()) {
+                // A fragment with a view that is not hidden counts as visible: a tab chosen in
+                // onCreate comes before the views reach the window, and isVisible() is still false.
+                if (fragment != null && fragment.getView() != null && !fragment.isHidden()) {
                     return fragment;
                 }
             }
