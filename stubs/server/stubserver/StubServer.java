@@ -464,8 +464,13 @@ public class StubServer {
                 return error(404, "not_found");
             }
             String rest = m.group(2) != null ? m.group(2).substring(1) : "";
-            // a courier's photo and position are readable by the clients; the rest is the user's own
-            if (!(rest.equals("photo") || rest.equals("position")) && target != me) {
+            // a courier's info, photo and position are readable by the client of one of its deliveries;
+            // the rest is the user's own
+            boolean courierOfMine = false;
+            for (GetDelivery delivery : deliveries.values()) {
+                courierOfMine |= Objects.equals(delivery.getUserId(), me.user.getUserId()) && Objects.equals(delivery.getCourierId(), userId);
+            }
+            if (target != me && !(courierOfMine && method.equals("GET") && (rest.isEmpty() || rest.equals("photo") || rest.equals("position")))) {
                 return error(403, "forbidden");
             }
             return user(method, rest, target, body);
