@@ -65,6 +65,7 @@ import pt.ctt.d2.api.model.NewWaypoint;
 import pt.ctt.d2.api.model.ObjectType;
 import pt.ctt.d2.api.model.OrderModel;
 import pt.ctt.d2.api.model.OrderModelRe;
+import pt.ctt.d2.api.model.OrderObject;
 import pt.ctt.d2.api.model.OrderProject;
 import pt.ctt.d2.api.model.OrderProjectStatus;
 import pt.ctt.d2.api.model.OrderProjectType;
@@ -102,9 +103,15 @@ public class StubServer {
         List<PickupTime> pickupTimes;
         List<DeliveryTime> deliveryTimes;
         List<GetDelivery> deliveries;
+        List<SeedProgrammed> programmed;
         CampaignModel campaign;
         List<VoucherModel> vouchers;
         Double deliveryVoucherDiscount;
+    }
+
+    static class SeedProgrammed {
+        long userId;
+        ProgrammedDelivery delivery;
     }
 
     static class SeedUser {
@@ -186,6 +193,9 @@ public class StubServer {
         }
         for (GetDelivery delivery : seed.deliveries) {
             deliveries.put(delivery.getDeliveryId(), delivery);
+        }
+        for (SeedProgrammed programmed : seed.programmed) {
+            createProject(accounts.get(programmed.userId), programmed.delivery);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), seed.port), 0);
         http.setExecutor(Executors.newCachedThreadPool());
@@ -680,8 +690,12 @@ public class StubServer {
         project.setStatusDate(project.getCreatedAt());
         project.setOrderProjectStatus(new OrderProjectStatus().id(1L).description("Aberto"));
         project.setOrderProjectType(new OrderProjectType().id(programmed.getIdOrderProjectType()).description("Programada"));
-        // the order keeps what the app sent, under the springboot names
-        OrderModelRe order = gson.fromJson(gson.toJson(model), OrderModelRe.class);
+        // the order keeps what the app sent, under the springboot names; its dates become times
+        JsonObject sent = gson.toJsonTree(model).getAsJsonObject();
+        for (String date : new String[] {"startDate", "endDate", "createdAt", "updatedAt"}) {
+            sent.remove(date);
+        }
+        OrderModelRe order = gson.fromJson(sent, OrderModelRe.class);
         order.setId(nextId++);
         order.setCreatedAt(project.getCreatedAt());
         order.setOrderProject(project);
@@ -693,12 +707,20 @@ public class StubServer {
                 .description(recurrence(model.getIdOrderTypeRecurrent())));
         for (PickupTime p : seed.pickupTimes) {
             if (p.getId().equals(model.getIdPickupTime())) {
-                order.setPickupTime(new PickupTimeOrder().id(p.getId()).slot(p.getDescription()));
+                order.setPickupTime(new PickupTimeOrder().id(p.getId()).slot(slot(p.getDescription())));
             }
         }
         for (DeliveryTime d : seed.deliveryTimes) {
             if (d.getId().equals(model.getIdDeliveryTime())) {
-                order.setDeliveryTime(new DeliveryTimeOrder().id(d.getId()).slot(d.getDescription()));
+                order.setDeliveryTime(new DeliveryTimeOrder().id(d.getId()).slot(slot(d.getDescription())));
+            }
+        }
+        // each object carries its type, as the server's join does
+        for (OrderObject object : order.getOrderObjects() != null ? order.getOrderObjects() : new ArrayList<OrderObject>()) {
+            for (ObjectType type : seed.objectTypes) {
+                if (type.getId().equals(object.getIdObjecType())) {
+                    object.withObjectType(type);
+                }
             }
         }
         project.setQtOfOrder(1L);
@@ -708,6 +730,12 @@ public class StubServer {
         target.orders.put(projectId, orders);
         programmed.setId(projectId);
         return json(programmed);
+    }
+
+    /** A slot "09:00-11:00" as the range that orders carry, "[09:00:00,11:00:00)". */
+    private static String slot(String description) {
+        String[] times = description.split("-");
+        return "[" + times[0] + ":00," + times[1] + ":00)";
     }
 
     private static String or(String value, String otherwise) {

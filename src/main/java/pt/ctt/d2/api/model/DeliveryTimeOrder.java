@@ -34,7 +34,7 @@ public class DeliveryTimeOrder implements Serializable {
   }
 
   /**
-   * Slot as "HH:mm-HH:mm".
+   * Slot as a range of times, "[HH:mm:ss,HH:mm:ss)".
    * @return slot
    */
   public String getSlot() {

@@ -372,7 +372,7 @@ public class DeliveryDetailActivity extends DrawerActivity {
 
         // Business users (type 6) must pick a cost center before submitting. sessionUserType is
         // refreshed by the checkout section once user info arrives.
-        if (sessionUserType == BUSINESS_USER && selectedCostCenter == null) {
+        if (Long.valueOf(BUSINESS_USER).equals(sessionUserType) && selectedCostCenter == null) {
             PopupUtil.showInformationDialog(
                     this,
                     R.string.feedback_generic_error_title,
@@ -1062,7 +1062,7 @@ public class DeliveryDetailActivity extends DrawerActivity {
             );
             // Adds 10 minutes (600 s) per waypoint to the route duration in seconds. For example,
             // 1800 s + 3 × 600 s = 3600 s, shown as 60 minutes.
-            Long totalTime = delivery.getDuration() + waypointCount * 10 * 60;
+            Long totalTime = delivery.getDuration() != null ? delivery.getDuration() + waypointCount * 10 * 60 : null;
 
             timeText.setText(
                     totalTime != null

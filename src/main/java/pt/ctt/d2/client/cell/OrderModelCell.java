@@ -173,8 +173,9 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
 
         String [] timeArr = timeTxt.split(",");
 
-        return (String[]) Arrays.asList(new String[]{Helper.formateDateFromstring("HH:mm:ss", "HH:mm", timeArr[0])
-                ,Helper.formateDateFromstring("HH:mm:ss", "HH:mm", timeArr[1])}).toArray();
+        // toArray(String[]) gives a String[] on every runtime; toArray() gives an Object[] on Java 9+.
+        return Arrays.asList(new String[]{Helper.formateDateFromstring("HH:mm:ss", "HH:mm", timeArr[0])
+                ,Helper.formateDateFromstring("HH:mm:ss", "HH:mm", timeArr[1])}).toArray(new String[0]);
     }
 
     // ------------------------------------------------------------------------
@@ -384,8 +385,6 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
         if(!close) return;
 
 
-        order.getOrderStatus().setId(2L);
-
         // User, project and order ids are read once, when the section is filled, and captured by
         // the click handler.
         Long idUser = SessionManager.getInstance().getSessionUserId();
@@ -394,9 +393,12 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
 
         // On success the adapter's activity is finished. The last argument passes no failure
         // handler.
-        detailCloseOrderButton.setOnClickListener(v ->
-                DeliveriesManager.getInstance().putOrderByOrderId(adapter.getContext(), idUser, idProject, idOrder, order, arg0 -> adapter.getContext().finish(), null)
-        );
+        // The order is sent closed (status 2): it changes when the close is sent, not when the
+        // section fills, so expanding the order again still offers the close.
+        detailCloseOrderButton.setOnClickListener(v -> {
+                order.getOrderStatus().setId(2L);
+                DeliveriesManager.getInstance().putOrderByOrderId(adapter.getContext(), idUser, idProject, idOrder, order, arg0 -> adapter.getContext().finish(), null);
+        });
 
     }
 
