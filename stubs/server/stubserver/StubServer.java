@@ -297,15 +297,19 @@ public class StubServer {
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
-    /** The session's user, from the legacy token or the bearer token; null when missing or ended. */
+    /**
+     * The session's user, from the legacy token or the bearer token (a springboot call may carry the
+     * bearer form in either header); null when missing or ended.
+     */
     private Account sessionUser(HttpExchange exchange) {
-        String token = exchange.getRequestHeaders().getFirst("x-jmprs-session-token");
-        String bearer = exchange.getRequestHeaders().getFirst("Authorization");
-        if (token == null && bearer != null && bearer.startsWith("Bearer ")) {
-            token = bearer.substring("Bearer ".length());
+        for (String header : new String[] {"x-jmprs-session-token", "Authorization"}) {
+            String token = exchange.getRequestHeaders().getFirst(header);
+            Long userId = token != null ? sessions.get(token.replaceFirst("^Bearer ", "")) : null;
+            if (userId != null) {
+                return accounts.get(userId);
+            }
         }
-        Long userId = token != null ? sessions.get(token) : null;
-        return userId != null ? accounts.get(userId) : null;
+        return null;
     }
 
     private Account accountByUsername(String username) {

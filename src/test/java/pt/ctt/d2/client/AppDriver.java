@@ -38,7 +38,7 @@ import stubserver.StubServer;
  * singletons are dropped) against a fresh server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = GazetteerGeocoder.class)
 public abstract class AppDriver {
 
     private static final long WAIT_MILLIS = 15_000;
@@ -48,6 +48,7 @@ public abstract class AppDriver {
     @Before
     public void startProcess() throws Exception {
         dropSingletons();
+        GazetteerGeocoder.clear();
         if (Boolean.getBoolean("app.log")) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
@@ -119,15 +120,44 @@ public abstract class AppDriver {
 
     /** Opens the activity that the given one started, as the platform would. */
     @SuppressWarnings("unchecked")
-    protected <T extends Activity> T next(Activity from, Class<T> expected) {
+    public <T extends Activity> T next(Activity from, Class<T> expected) {
         waitFor(expected.getSimpleName() + " started", () -> peekNext(from) != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (!intent.getComponent().getClassName().equals(expected.getName())) {
             fail("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
         }
-        T activity = (T) Robolectric.buildActivity(expected, intent).setup().get();
+        return open(expected, intent);
+    }
+
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** The screen comes back to the front, as when the one above it closes. */
+    protected void returnTo(Activity activity) {
+        controllers.get(activity).pause().resume();
+        settle();
+    }
+
+    /** Opens the activity that the given one started for a result. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T nextForResult(Activity from, Class<T> expected) {
+        waitFor(expected.getSimpleName() + " started", () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(from).peekNextStartedActivityForResult();
+            while (started != null && !started.intent.getComponent().getClassName().equals(expected.getName())) {
+                shadowOf(from).getNextStartedActivityForResult();
+                started = shadowOf(from).peekNextStartedActivityForResult();
+            }
+            return started != null;
+        });
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity();
+        return open(expected, intent);
     }
 
     private static Intent peekNext(Activity from) {

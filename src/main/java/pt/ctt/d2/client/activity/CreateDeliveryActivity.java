@@ -248,6 +248,8 @@ public class CreateDeliveryActivity extends DrawerActivity {
                     mFirebaseAnalytics.logEvent("select_ida_e_volta", bundle);
 
 
+                    // The stored draft holds what the other sections saved, such as the title.
+                    delivery = manager.getDelivery();
                     PendingWaypoint wayPointaux = delivery.getWaypoints().get(0);
 
                     delivery.getWaypoints().add(wayPointaux);
@@ -277,6 +279,7 @@ public class CreateDeliveryActivity extends DrawerActivity {
 
                     this.addmorepointsbutton.setOnClickListener(v -> {
 
+                        delivery = manager.getDelivery();
                         int index = delivery.getWaypoints().size();
 
                         PendingWaypoint emptyWaypoint = new PendingWaypoint();
@@ -523,7 +526,8 @@ public class CreateDeliveryActivity extends DrawerActivity {
                     // Business users see every service. Others see only services whose last
                     // accepted minute of the day is after now. At 14:30 (870), a service with 900
                     // stays and one with 870 is dropped.
-                    if (this.isBusiness || serviceType.getLastAcceptedMinute() > (hours * 60 + minutes)) {
+                    // isBusiness stays null until the user info arrives.
+                    if (Boolean.TRUE.equals(this.isBusiness) || serviceType.getLastAcceptedMinute() > (hours * 60 + minutes)) {
                         filteredList.add(serviceType);
                     }
                 }
@@ -843,7 +847,8 @@ public class CreateDeliveryActivity extends DrawerActivity {
 
         @Override
         void refresh() {
-            this.titleView.setText(delivery.getDeliveryReference());
+            // The typed title is saved by the manager, so it is read back from there.
+            this.titleView.setText(manager.getDelivery().getDeliveryReference());
         }
 
         @Override

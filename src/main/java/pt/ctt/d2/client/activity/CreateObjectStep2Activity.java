@@ -123,10 +123,11 @@ public class CreateObjectStep2Activity extends DrawerActivity {
 
 	private void prepareCheckpointReturnObject(){
 		returnObjectSwitchView.setVisibility(View.VISIBLE);
+		// The listener comes first, so a stored return mark puts the form in return mode too.
+		returnObjectSwitchView.setOnPreferenceStateChangedListener((state) ->{ changePreferenceState(state);});
 		returnObjectSwitchView.setPreferenceState(object!=null ? object.isReturnToPickUp() : false);
 		actionReturnObjectView.setValue(object!=null ? object.getAction() : "");
 		returnObjectSwitchView.setText("ida/volta");
-		returnObjectSwitchView.setOnPreferenceStateChangedListener((state) ->{ changePreferenceState(state);});
 	}
 
 	/**

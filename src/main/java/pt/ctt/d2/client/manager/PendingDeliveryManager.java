@@ -211,14 +211,16 @@ public class PendingDeliveryManager {
                 } else {
                     Integer pickupIndex = object.getPickupIndex();
 
+                    // Stops after the removed one move up by one, and so do the indexes that
+                    // point at them.
                     if (pickupIndex != null && pickupIndex >= position) {
-                        object.setPickupIndex(position - 1);
+                        object.setPickupIndex(pickupIndex - 1);
                     }
 
                     Integer dropIndex = object.getDropIndex();
 
                     if (dropIndex != null && dropIndex >= position) {
-                        object.setDropIndex(position - 1);
+                        object.setDropIndex(dropIndex - 1);
                     }
                 }
             }
