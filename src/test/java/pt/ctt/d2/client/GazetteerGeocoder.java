@@ -69,7 +69,8 @@ public class GazetteerGeocoder {
         List<Address> found = new ArrayList<>();
         String text = locationName.toLowerCase(Locale.ROOT);
         for (Address place : PLACES) {
-            if (found.size() < maxResults && text.contains(place.getThoroughfare().toLowerCase(Locale.ROOT))) {
+            String street = place.getThoroughfare().toLowerCase(Locale.ROOT);
+            if (found.size() < maxResults && (text.contains(street) || street.contains(text))) {
                 found.add(place);
             }
         }

@@ -675,8 +675,9 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
         String contactName = Helper.nullIfEmpty(formContactNameView.getValue());
         String contactPhoneNumber = Helper.nullIfEmpty(formContactPhoneView.getValue());
         String notes = Helper.nullIfEmpty(instrutionToCourier);
-        // The favourite alias comes from the contact name field, not from the company name view.
-        String addressDescriptor = Helper.nullIfEmpty(formContactNameView.getValue());
+        // The favourite alias is the name typed for the favourite; the contact name is required
+        // anyway, so taking it would never leave the alias empty.
+        String addressDescriptor = Helper.nullIfEmpty(createLocationFormCompanyNameView.getText().toString());
 
         List<Component> components = addressManager.createAddress(streetName, streetNumber, extraInfo, postalCode, locality, country);
         Contact contact = new Contact().name(contactName).phoneNumber(contactPhoneNumber);

@@ -10,14 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
-import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The places that the PlacesClient predicts for the typed text, one row each (the given row
@@ -25,8 +22,6 @@ import java.util.concurrent.TimeUnit;
  * the list empties.
  */
 public class PlaceAutocompleteAdapter extends RecyclerView.Adapter<PlaceAutocompleteAdapter.ViewHolder> implements Filterable {
-
-    private static final long SEARCH_TIMEOUT_SECONDS = 30;
 
     public interface PlaceAutoCompleteInterface {
         void onItemRecyclerViewClick(ArrayList<PlaceAutocomplete> listPlaces, int position);
@@ -72,35 +67,26 @@ public class PlaceAutocompleteAdapter extends RecyclerView.Adapter<PlaceAutocomp
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                FilterResults filterResults = new FilterResults();
-                ArrayList<PlaceAutocomplete> found = constraint != null ? predict(constraint.toString()) : new ArrayList<>();
-                filterResults.values = found;
-                filterResults.count = found.size();
-                return filterResults;
+                return new FilterResults();
             }
 
+            /** On the main thread: asks the PlacesClient, whose answer arrives on the main thread too. */
             @Override
-            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence constraint, FilterResults filterResults) {
-                results = (ArrayList<PlaceAutocomplete>) filterResults.values;
-                notifyDataSetChanged();
+                if (constraint == null) {
+                    return;
+                }
+                placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setQuery(constraint.toString()).build())
+                        .addOnSuccessListener(response -> {
+                            ArrayList<PlaceAutocomplete> found = new ArrayList<>();
+                            for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
+                                found.add(new PlaceAutocomplete(prediction.getPlaceId(), prediction.getFullText(null)));
+                            }
+                            results = found;
+                            notifyDataSetChanged();
+                        });
             }
         };
-    }
-
-    /** Runs on the filter's worker thread, so it may wait for the predictions. */
-    private ArrayList<PlaceAutocomplete> predict(String query) {
-        ArrayList<PlaceAutocomplete> found = new ArrayList<>();
-        try {
-            FindAutocompletePredictionsResponse response = Tasks.await(placesClient.findAutocompletePredictions(
-                    FindAutocompletePredictionsRequest.builder().setQuery(query).build()), SEARCH_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-            for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
-                found.add(new PlaceAutocomplete(prediction.getPlaceId(), prediction.getFullText(null)));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return found;
     }
 
     @Override
