@@ -223,6 +223,17 @@ public abstract class AppDriver {
         return null;
     }
 
+    /** Chooses a spinner's item as a user does, on the laid-out screen, so its view exists when the listener hears of it. */
+    protected static void select(Activity activity, int spinnerId, int position) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        ((android.widget.Spinner) activity.findViewById(spinnerId)).setSelection(position);
+        decor.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 720, 1280);
+        settle();
+    }
+
     /** What a pull on the list does: the layout's refresh listener runs. */
     protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
