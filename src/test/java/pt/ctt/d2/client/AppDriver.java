@@ -131,11 +131,16 @@ public abstract class AppDriver {
 
     private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
         org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.put(controller.get(), controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** Opens a screen directly, as a notification or another app would. */
+    protected <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent().setClassName("pt.ctt.d2.client", type.getName()));
     }
 
     /** The screen comes back to the front, as when the one above it closes. */

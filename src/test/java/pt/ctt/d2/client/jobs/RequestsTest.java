@@ -43,7 +43,10 @@ public class RequestsTest extends AppDriver {
     public void homeListsTheCurrentRequestsAndARowOpensItsDetail() throws Exception {
         HomeActivity home = signIn("ana@exemplo.pt", "ana12345");
         waitFor("the list", () -> home.findViewById(R.id.home_requests_data_section).getVisibility() == View.VISIBLE);
-        assertEquals(1, homeList(home).getAdapter().getCount());
+        // statuses 2, 3, 4, 5, 8 and 15 merged, oldest first
+        assertEquals(2, homeList(home).getAdapter().getCount());
+        View newer = homeList(home).getAdapter().getView(1, null, homeList(home));
+        assertEquals("Não aceite", ((TextView) newer.findViewById(R.id.delivery_header_reference)).getText().toString());
         View row = homeList(home).getAdapter().getView(0, null, homeList(home));
         assertEquals("Encomenda escritório", ((TextView) row.findViewById(R.id.delivery_header_reference)).getText().toString());
         assertEquals("Rua Augusta", ((TextView) row.findViewById(R.id.delivery_header_address)).getText().toString());
