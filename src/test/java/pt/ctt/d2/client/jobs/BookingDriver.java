@@ -1,62 +1,36 @@
 package pt.ctt.d2.client.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
-import android.webkit.WebView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-import org.junit.Test;
-import org.robolectric.shadows.ShadowDatePickerDialog;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
-import java.util.List;
-
 import pt.ctt.d2.client.AppDriver;
 import pt.ctt.d2.client.GazetteerGeocoder;
 import pt.ctt.d2.client.R;
-import pt.ctt.d2.client.activity.CreateAdvancedBookingActivity;
 import pt.ctt.d2.client.activity.CreateDeliveryActivity;
 import pt.ctt.d2.client.activity.CreateLocationActivity;
 import pt.ctt.d2.client.activity.CreateObjectActivity;
 import pt.ctt.d2.client.activity.CreateObjectStep2Activity;
 import pt.ctt.d2.client.activity.DeliveryDetailActivity;
-import pt.ctt.d2.client.activity.ExternalPaymentActivity;
-import pt.ctt.d2.client.activity.OrderProjectActivity;
 import pt.ctt.d2.client.activity.HomeActivity;
-import pt.ctt.d2.client.entity.PendingObject;
-import pt.ctt.d2.client.manager.PendingDeliveryManager;
 import pt.ctt.d2.client.widget.LocationFieldView;
 import pt.ctt.d2.client.widget.ObjectDropdownFieldView;
 import pt.ctt.d2.client.widget.ObjectNumberFieldView;
-import pt.ctt.d2.client.widget.ObjectTextFieldView;
 
 /** Builds requests as a user does: the device, the map, the stops and the objects. */
 public abstract class BookingDriver extends AppDriver {

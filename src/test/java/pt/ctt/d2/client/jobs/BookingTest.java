@@ -6,28 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.location.Address;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDatePickerDialog;
@@ -37,26 +25,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import java.util.List;
-
-import pt.ctt.d2.client.AppDriver;
-import pt.ctt.d2.client.GazetteerGeocoder;
 import pt.ctt.d2.client.R;
 import pt.ctt.d2.client.activity.CreateAdvancedBookingActivity;
 import pt.ctt.d2.client.activity.CreateDeliveryActivity;
-import pt.ctt.d2.client.activity.CreateLocationActivity;
-import pt.ctt.d2.client.activity.CreateObjectActivity;
-import pt.ctt.d2.client.activity.CreateObjectStep2Activity;
 import pt.ctt.d2.client.activity.DeliveryDetailActivity;
 import pt.ctt.d2.client.activity.ExternalPaymentActivity;
 import pt.ctt.d2.client.activity.OrderProjectActivity;
 import pt.ctt.d2.client.activity.HomeActivity;
-import pt.ctt.d2.client.entity.PendingObject;
-import pt.ctt.d2.client.manager.PendingDeliveryManager;
-import pt.ctt.d2.client.widget.LocationFieldView;
-import pt.ctt.d2.client.widget.ObjectDropdownFieldView;
-import pt.ctt.d2.client.widget.ObjectNumberFieldView;
-import pt.ctt.d2.client.widget.ObjectTextFieldView;
 
 /** JOBS.md 14 to 18 and 21: the request form, its stops and objects, and its submission. */
 public class BookingTest extends BookingDriver {
@@ -73,6 +48,9 @@ public class BookingTest extends BookingDriver {
         setStop(form, 1, liberdade, "Rui Santos", "913333444");
         assertTrue(stopText(form, 0), stopText(form, 0).contains("Rua Augusta"));
         assertTrue(stopText(form, 1).contains("Avenida da Liberdade"));
+        // the map marks both stops
+        GoogleMap map = RequestsTest.map(form, R.id.create_delivery_map_section);
+        waitFor("the markers", () -> map.getMarkers().size() == 2);
         // the typed title stays through the changes of the screen
         assertEquals("Presente de anos", text(form, R.id.create_delivery_title_text));
 

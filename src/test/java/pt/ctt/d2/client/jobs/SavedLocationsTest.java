@@ -10,7 +10,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import pt.ctt.d2.client.R;
 import pt.ctt.d2.client.activity.CreateDeliveryActivity;

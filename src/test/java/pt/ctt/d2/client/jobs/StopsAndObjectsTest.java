@@ -3,7 +3,6 @@ package pt.ctt.d2.client.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.view.View;
