@@ -105,6 +105,7 @@ public class StubServer {
         List<GetDelivery> deliveries;
         List<SeedProgrammed> programmed;
         CampaignModel campaign;
+        List<Long> campaignUserTypes;
         List<VoucherModel> vouchers;
         Double deliveryVoucherDiscount;
     }
@@ -616,7 +617,9 @@ public class StubServer {
             case "POST voucherInvites":
                 return ok();
             case "GET activeMMCampaigns":
-                return seed.campaign != null ? json(seed.campaign) : error(404, "not_found");
+                // the campaign runs for some user types; for the others there is none (no content)
+                return seed.campaign != null && seed.campaignUserTypes.contains(target.user.getUserTypeId())
+                        ? json(seed.campaign) : new Reply(204, null, null, null);
             default:
                 break;
         }

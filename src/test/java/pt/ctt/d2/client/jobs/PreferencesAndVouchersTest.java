@@ -192,6 +192,18 @@ public class PreferencesAndVouchersTest extends AppDriver {
     }
 
     @Test
+    public void withNoCampaignTheCodeRowIsHiddenAndShareDisabled() throws Exception {
+        HomeActivity home = signIn("bruno@empresa.pt", "bruno12345");
+        waitFor("the user info", () -> text(home, R.id.drawer_header_name).length() > 0);
+        VoucherActivity vouchers = open(VoucherActivity.class);
+        settle();
+        assertEquals(View.GONE, vouchers.findViewById(R.id.bottomShadowPaddingFullCell).getVisibility());
+        assertEquals("", text(vouchers, R.id.vouchers_share_your_code));
+        assertFalse(vouchers.findViewById(R.id.vouchers_tab_share_button).isEnabled());
+        assertEquals(null, shownDialog(R.id.popup_dialog_body));
+    }
+
+    @Test
     public void aCampaignThatDoesNotLoadHidesTheCodeAndWarnsOnTheMainThread() throws Exception {
         HomeActivity home = signIn("ana@exemplo.pt", "ana12345");
         ListView drawer = home.findViewById(R.id.drawer_options_listview);
