@@ -76,7 +76,6 @@ import pt.ctt.d2.api.model.PostUserNotification;
 import pt.ctt.d2.api.model.PostalCode;
 import pt.ctt.d2.api.model.PriceModel;
 import pt.ctt.d2.api.model.ProgrammedDelivery;
-import pt.ctt.d2.api.model.PutUserNotifications;
 import pt.ctt.d2.api.model.Token;
 import pt.ctt.d2.api.model.TransportType;
 import pt.ctt.d2.api.model.User;
@@ -572,13 +571,6 @@ public class StubServer {
                 target.notifications.put(change.getNotificationTypeId().longValue(), Boolean.TRUE.equals(change.isEnabled()));
                 return json(new JsonObject());
             }
-            case "PUT notifications": {
-                PutUserNotifications change = gson.fromJson(body, PutUserNotifications.class);
-                for (Long type : change.getNotificationTypeIds()) {
-                    target.notifications.put(type, Boolean.TRUE.equals(change.isEnabled()));
-                }
-                return json(new JsonObject());
-            }
             case "POST tokenmobile": {
                 target.tokenMobile = gson.fromJson(body, Body33.class).getTokenMobile();
                 return json(new Attachment());
@@ -614,8 +606,6 @@ public class StubServer {
                 target.credits.add(new UserVoucherCreditModel().id(nextId++).voucher(voucher));
                 return ok();
             }
-            case "POST voucherInvites":
-                return ok();
             case "GET activeMMCampaigns":
                 // the campaign runs for some user types; for the others there is none (no content)
                 return seed.campaign != null && seed.campaignUserTypes.contains(target.user.getUserTypeId())
