@@ -99,12 +99,6 @@ public class GoogleMap {
         return camera;
     }
 
-    public void moveCamera(CameraUpdate update) {
-        moveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-        camera = update.apply(camera, view.getWidth(), view.getHeight());
-        handler.post(this::idle);
-    }
-
     public void animateCamera(CameraUpdate update) {
         animateCamera(update, 0, null);
     }
