@@ -754,7 +754,8 @@ public class StubServer {
     // ----- deliveries
 
     private Reply services(String origin, String destination, String onlyDefault) {
-        if (zoneOf(origin) == null || zoneOf(destination) == null) {
+        // a service runs within one zone: none between zones, or outside them
+        if (zoneOf(origin) == null || zoneOf(origin) != zoneOf(destination)) {
             return json(new ArrayList<>());
         }
         List<GeographicServiceModel> found = new ArrayList<>();

@@ -85,6 +85,20 @@ public class SavedLocationsTest extends BookingDriver {
     }
 
     @Test
+    public void withNoServiceBetweenTheStopsTheDefaultServiceListShows() throws Exception {
+        HomeActivity home = signIn("ana@exemplo.pt", "ana12345");
+        waitFor("the user info", () -> text(home, R.id.drawer_header_name).length() > 0);
+        prepareDevice(home);
+        android.location.Address porto = pt.ctt.d2.client.GazetteerGeocoder.place("Rua de Santa Catarina", "50", "4000-447", "Porto", 38.7090, -9.1400);
+        CreateDeliveryActivity form = newRequest(this, home);
+        setStop(form, 0, augusta, "Ana Silva", "912345678");
+        setStop(form, 1, porto, "Rui Santos", "913333444");
+        Spinner services = form.findViewById(R.id.sp_service_type);
+        waitFor("the services", () -> services.getAdapter() != null && services.getAdapter().getCount() == 1);
+        assertEquals(form.getResources().getTextArray(R.array.service_type)[0].toString(), services.getAdapter().getItem(0).toString());
+    }
+
+    @Test
     public void aReturnLegNeedsAReturningObjectAndAServiceSurchargeIsApplied() throws Exception {
         HomeActivity home = signIn("ana@exemplo.pt", "ana12345");
         waitFor("the user info", () -> text(home, R.id.drawer_header_name).length() > 0);
