@@ -1,6 +1,7 @@
 package pt.ctt.d2.client;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -189,7 +190,7 @@ public abstract class AppDriver {
     /** Taps the popup's button (popup_dialog_ok_btn, _yes_btn or _no_btn). */
     protected static void tapPopup(int buttonId) {
         waitFor("a popup", () -> shownDialog(buttonId) != null);
-        shownDialog(buttonId).findViewById(buttonId).performClick();
+        usable(shownDialog(buttonId).findViewById(buttonId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -263,15 +264,23 @@ public abstract class AppDriver {
     }
 
     protected static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
+        ((TextView) usable(activity.findViewById(id))).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
+        usable(view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user touches only what the screen shows and lets them use. */
+    private static View usable(View view) {
+        String name = view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " is not enabled", view.isEnabled());
+        return view;
     }
 
     protected static String text(Activity activity, int id) {
