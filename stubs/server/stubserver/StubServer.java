@@ -168,7 +168,6 @@ public class StubServer {
     private final Map<Long, GetDelivery> deliveries = new LinkedHashMap<>();
     private final Map<Long, String> shareEmails = new HashMap<>();
     private final Map<Long, String> vouchersApplied = new HashMap<>();
-    private final Map<Long, Double> deliveryPrices = new HashMap<>();
     private final Map<Long, Long> lastPaymentRequest = new HashMap<>();
     private long nextId = 1000;
 
@@ -551,7 +550,8 @@ public class StubServer {
                 return ok();
             }
             case "GET photo":
-                return target.photo != null ? json(target.photo) : error(404, "not_found");
+                // no photo: an attachment with no data, which the app shows as none
+                return json(target.photo != null ? target.photo : new Attachment());
             case "GET position":
                 return target.position != null ? json(target.position) : error(404, "not_found");
             case "GET notifications": {
@@ -627,9 +627,12 @@ public class StubServer {
             if (method.equals("DELETE")) {
                 target.locations.remove(location);
             } else if (method.equals("PATCH")) {
+                // a PATCH: the fields sent change, a null one stays as it was
                 Body6 change = gson.fromJson(body, Body6.class);
-                location.description(change.getDescription()).position(change.getPosition())
-                        .components(change.getComponents()).contacts(change.getContacts());
+                location.description(or(change.getDescription(), location.getDescription()))
+                        .position(or(change.getPosition(), location.getPosition()))
+                        .components(or(change.getComponents(), location.getComponents()))
+                        .contacts(or(change.getContacts(), location.getContacts()));
             } else {
                 return error(405, "bad_args");
             }
@@ -665,9 +668,11 @@ public class StubServer {
             if (delivery == null || !Objects.equals(delivery.getUserId(), target.user.getUserId())) {
                 return error(404, "not_found");
             }
+            // the app sends the delivery's new total price
             Double price = gson.fromJson(body, PriceModel.class).getPrice();
-            deliveryPrices.put(delivery.getDeliveryId(), price);
-            delivery.setDeliveryPrice(round(delivery.getDeliveryPrice() + (price != null ? price : 0)));
+            if (price != null) {
+                delivery.setDeliveryPrice(round(price));
+            }
             return ok();
         }
         return error(404, "not_found");
@@ -735,7 +740,7 @@ public class StubServer {
         return "[" + times[0] + ":00," + times[1] + ":00)";
     }
 
-    private static String or(String value, String otherwise) {
+    private static <T> T or(T value, T otherwise) {
         return value != null ? value : otherwise;
     }
 

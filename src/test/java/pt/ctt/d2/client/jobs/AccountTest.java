@@ -2,6 +2,7 @@ package pt.ctt.d2.client.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,17 @@ public class AccountTest extends AppDriver {
         settle();
         assertEquals(View.GONE, account.findViewById(R.id.account_option_profile).getVisibility());
         assertEquals(View.GONE, account.findViewById(R.id.account_option_password).getVisibility());
+    }
+
+    @Test
+    public void aUserWithNoPhotoOpensTheProfileWithNoError() throws Exception {
+        AccountActivity account = openAccount(signIn("bruno@empresa.pt", "bruno12345"));
+        waitFor("the profile option", () -> account.findViewById(R.id.account_option_profile).getVisibility() == View.VISIBLE);
+        tap(account, R.id.account_option_profile);
+        ProfileActivity profile = next(account, ProfileActivity.class);
+        waitFor("the form filled", () -> "bruno@empresa.pt".equals(((ProfileFieldView) profile.findViewById(R.id.create_account_email)).getValue()));
+        settle();
+        assertNull(shownDialog(R.id.popup_dialog_body));
     }
 
     @Test

@@ -63,6 +63,9 @@ public class SavedLocationsTest extends BookingDriver {
         ((LocationFieldView) edit.findViewById(R.id.create_location_form_contact_phone)).setValue("919999888");
         tap(edit, R.id.create_location_form_button);
         waitFor("the location saved", edit::isFinishing);
+        returnTo(saved);
+        waitFor("the edited location, its name kept", () -> savedList(saved).getAdapter().getCount() == 1
+                && "Escritório".contentEquals(((TextView) savedList(saved).getAdapter().getView(0, null, savedList(saved)).findViewById(R.id.user_name_favourite)).getText()));
 
         // picked for a stop from the favourites button
         CreateDeliveryActivity form = newRequest(this, home);
@@ -117,12 +120,12 @@ public class SavedLocationsTest extends BookingDriver {
         tapPopup(R.id.popup_dialog_ok_btn);
         ((android.widget.CheckBox) form.findViewById(R.id.waypointReturnChekcBox)).performClick();
 
-        // the particular user's unscheduled service adds its price to the request
+        // the particular user's unscheduled service adds its price to the request: the server's
+        // estimate for 1.3 km and 2 kg (3.00 + 0.60 a km + 0.20 a kg) plus the Expresso's 1.00
         select(form, R.id.sp_service_type, 0);
         tap(form, R.id.create_delivery_checkout_section);
         DeliveryDetailActivity detail = nextForResult(form, DeliveryDetailActivity.class);
         waitFor("the checkout", () -> detail.findViewById(R.id.delivery_detail_checkout_section).getVisibility() == View.VISIBLE);
-        String price = text(detail, R.id.delivery_detail_checkout_price);
-        assertTrue(price, price.length() > 1);
+        assertEquals(String.format("%.2f €", 4.18f + 1.0f), text(detail, R.id.delivery_detail_checkout_price));
     }
 }
