@@ -383,6 +383,10 @@ public class NewDelivery  implements Serializable {
             equal = false;
         } else if (!Objects.equals(optimize, newDelivery.optimize)) {
             equal = false;
+        } else if (!Objects.equals(costCenterId, newDelivery.costCenterId)) {
+            equal = false;
+        } else if (!Objects.equals(channelId, newDelivery.channelId)) {
+            equal = false;
         }
         return equal;
     }
@@ -391,7 +395,7 @@ public class NewDelivery  implements Serializable {
     public int hashCode() {
         // Must hash the same fields that equals compares, or equal objects could land in different
         // hash buckets; a null field contributes 0.
-        return Objects.hash(deliveryReference, distributionCenter, deliveryTypeId, transportTypeId, client, cutTime, origin, destination, waypoints, objects, optimize);
+        return Objects.hash(deliveryReference, distributionCenter, deliveryTypeId, transportTypeId, client, cutTime, origin, destination, waypoints, objects, optimize, costCenterId, channelId);
     }
 
 
