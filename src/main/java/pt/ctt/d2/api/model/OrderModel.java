@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public class OrderModel implements Serializable {
 
-    private static final Long serialVersionUID = 7289997528704873263L;
+    private static final long serialVersionUID = 7289997528704873263L;
 
     /**
      * The JSON key comes from the annotation, not the field name. A Java field can be renamed
@@ -219,7 +219,7 @@ public class OrderModel implements Serializable {
      * @return isRecurrent
      */
     public boolean isIsRecurrent() {
-        return isRecurrent;
+        return Boolean.TRUE.equals(isRecurrent);
     }
 
     /**
