@@ -13,7 +13,7 @@ import java.util.Objects;
 public class OrderObject implements Serializable
 
 {
-    private static final Long serialVersionUID = 4215108778710303738L;
+    private static final long serialVersionUID = 4215108778710303738L;
 
     /**
      * Gson matches the key in each annotation, not the field name. Renaming a field leaves its
