@@ -13,7 +13,7 @@ import java.util.Objects;
 public class OrderWaypoint implements Serializable
 
 {
-    private static final Long serialVersionUID = 2003473826438838563L;
+    private static final long serialVersionUID = 2003473826438838563L;
 
     /**
      * The JSON key "auxliarId" is matched exactly as spelled, and the field and accessors follow
