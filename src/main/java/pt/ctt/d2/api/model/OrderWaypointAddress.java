@@ -12,7 +12,7 @@ import java.util.Objects;
 public class OrderWaypointAddress implements Serializable
 
 {
-    private static final Long serialVersionUID = 1362155583100714632L;
+    private static final long serialVersionUID = 1362155583100714632L;
 
     @SerializedName("component")
     private String component = null;
