@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -207,6 +208,8 @@ public class CreateAdvancedBookingActivity extends DrawerActivity{
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(chooseDays.getContext(), android.R.layout.simple_spinner_item,
                         new String[]{days});
                 chooseDays.setAdapter(adapter);
+                listOrderDow.clear();
+                listOrderDow.addAll(tmpProgrammedDelivery.getOrderModel().getOrderDOWs());
             }
         }
     }
@@ -524,9 +527,9 @@ public class CreateAdvancedBookingActivity extends DrawerActivity{
             }
         }
 
-        // Left unset when no weekday is chosen. Otherwise the shared list itself is handed over,
-        // not a copy.
-        if(listOrderDow.size() > 0) {
+        // Left unset when no weekday is chosen or the order is not weekly. Otherwise the shared
+        // list itself is handed over, not a copy.
+        if(tmpOrderModel.getIdOrderTypeRecurrent() == 2 && listOrderDow.size() > 0) {
             tmpOrderModel.setOrderDOWs(listOrderDow);
         }
 
@@ -615,6 +618,15 @@ public class CreateAdvancedBookingActivity extends DrawerActivity{
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
 
         long now = c.getTimeInMillis();
+        // The end date cannot be before the start date.
+        if(anchor.getId() == R.id.text_delivery_enddate) {
+            try {
+                Date start = new SimpleDateFormat("dd-MM-yyyy").parse(textDeliveryStartdate.getText().toString());
+                if(start != null && start.getTime() > now) {
+                    now = start.getTime();
+                }
+            } catch (ParseException e) { }
+        }
         // Dates before today cannot be picked.
         datePicker.getDatePicker().setMinDate(now);
 

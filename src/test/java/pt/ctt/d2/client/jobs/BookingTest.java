@@ -139,6 +139,14 @@ public class BookingTest extends BookingDriver {
         days.getListView().performItemClick(days.getListView().getAdapter().getView(1, null, days.getListView()), 1, 1);
         days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
+        // the end date cannot be picked before the start date
+        tap(booking, R.id.text_delivery_enddate);
+        DatePickerDialog end = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        java.util.Calendar start = (java.util.Calendar) tomorrow.clone();
+        start.set(start.get(java.util.Calendar.YEAR), start.get(java.util.Calendar.MONTH), start.get(java.util.Calendar.DATE), 0, 0, 0);
+        start.set(java.util.Calendar.MILLISECOND, 0);
+        assertEquals(start.getTimeInMillis(), end.getDatePicker().getMinDate());
+        end.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         tap(booking, R.id.create_advanced_booking_submit_button);
         waitFor("the schedule kept", booking::isFinishing);
         assertNotNull(pt.ctt.d2.client.manager.SettingsManager.getInstance().getProgrammedDelivery());
