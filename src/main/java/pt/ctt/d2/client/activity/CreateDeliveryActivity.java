@@ -987,10 +987,11 @@ public class CreateDeliveryActivity extends DrawerActivity {
                     float density = CreateDeliveryActivity.this.getResources().getDisplayMetrics().density;
                     // These two values go to newLatLngBounds as the width and height of the box
                     // the bounds must fit, with zero padding, not as padding. For example, a 1080
-                    // px blocker at density 3 gives 1080 - 180 = 900 wide and 1080 - 300 = 780
-                    // high. Both are derived from the blocker width.
+                    // px wide, 900 px high blocker at density 3 gives 1080 - 180 = 900 wide and
+                    // 900 - 300 = 600 high. The width comes from the blocker width and the height
+                    // from the blocker height.
                     int horizontalPadding = Math.round(mapBlocker.getWidth() - 60 * density);
-                    int verticalPadding = Math.round(mapBlocker.getWidth() - 100 * density);
+                    int verticalPadding = Math.round(mapBlocker.getHeight() - 100 * density);
                     this.map.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, horizontalPadding, verticalPadding, 0));
                 }
             }
