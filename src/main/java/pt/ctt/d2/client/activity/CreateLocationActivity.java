@@ -294,7 +294,7 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
         try {
             // A bad position throws here and is swallowed by the empty catch below.
             String placeId = String.valueOf(listPlaces.get(position).placeId);
-            List<Place.Field> placeFields = Arrays.asList(Place.Field.LAT_LNG);
+            List<Place.Field> placeFields = Arrays.asList(Place.Field.LAT_LNG, Place.Field.NAME);
 
             FetchPlaceRequest request = FetchPlaceRequest.newInstance(placeId, placeFields);
 
@@ -361,9 +361,9 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
             }
 
             String notes = pendingWaypoint.getNotes();
-            // Only the label shows stored notes. instrutionToCourier is not set here, so it holds
-            // only text entered through the popup.
+            // Stored notes fill both the label and instrutionToCourier, so they are kept on submit.
             if (!Helper.isNullOrEmpty(notes)){
+                instrutionToCourier = notes;
                 creatLocationFormContactExplanationTextView.setText(notes);
             }
 
@@ -557,20 +557,17 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
 
                     thoroughfare = addressParts.length > 0 ? addressParts[0] : null;
 
-                    Pattern pattern = Pattern.compile("([0-9])");
+                    Pattern pattern = Pattern.compile("([0-9]+)");
                     Matcher matcher = pattern.matcher(addressParts[0]);
                     boolean hasPattern = matcher.find();
 
                     if (hasPattern){
                         try{
                             int start = matcher.start();
-                            // end is one past the first digit's end, so the number takes that
-                            // digit and the next character. Example: "Rua X 12" gives start 6, end
-                            // 8, street "Rua X ", number "12", extra "". For "Rua 5", end 6
-                            // exceeds the length, so the substring on the next line throws after
-                            // the street was already cut to "Rua ", and the number stays as the
-                            // geocoder gave it.
-                            int end = matcher.end()+1;
+                            // end is the end of the first run of digits, so the number takes the
+                            // whole run. Example: "Rua X 12" gives start 6, end 8, street
+                            // "Rua X ", number "12", extra "".
+                            int end = matcher.end();
 
                             thoroughfare = addressParts[0].substring(0, start);
                             thoroughfareNumber = addressParts[0].substring(start, end);
@@ -741,7 +738,8 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
     private void fetchPositionFromGeocoder(final List<Component> components, final Lambda.Action2<String, Position> callback, final Lambda.Action2<String, HttpError> errorCallback) {
         // Every forward lookup gets its own single-thread executor, apart from the reverse-geocode
         // pool.
-        new ScheduledThreadPoolExecutor(1).execute(() -> {
+        ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
+        executor.execute(() -> {
             try {
                 String address = AddressManager.getInstance().getFormattedCompleteAddress(components);
                 List<Address> addresses = geocoder.getFromLocationName(address, 1);
@@ -772,6 +770,7 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
                 Lambda.run(errorCallback, "generic", null);
             }
         });
+        executor.shutdown();
     }
 
     @Override
@@ -802,6 +801,12 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
             // updated.
             saveFavourite(allias, position, components, contacts);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        pool.shutdown();
     }
 
     @Override

@@ -121,6 +121,29 @@ public class StopsAndObjectsTest extends BookingDriver {
     }
 
     @Test
+    public void aStopsNotesStayWhenTheStopIsEditedAgain() throws Exception {
+        CreateDeliveryActivity form = formWithTwoStops();
+        CreateLocationActivity location = openStop(form, 0);
+        tap(location, R.id.create_location_selection_button);
+        tap(location, R.id.image_create_location_add_instructions);
+        waitFor("the notes popup", () -> shownDialog(R.id.text_input_dialog_value) != null);
+        ((EditText) shownDialog(R.id.text_input_dialog_value).findViewById(R.id.text_input_dialog_value)).setText("Tocar à campainha");
+        tapPopupText("Guardar");
+        tap(location, R.id.create_location_form_button);
+        waitFor("the stop saved", location::isFinishing);
+        returnTo(form);
+
+        CreateLocationActivity again = openStop(form, 0);
+        tap(again, R.id.create_location_selection_button);
+        ((LocationFieldView) again.findViewById(R.id.create_location_form_contact_phone)).setValue("919999999");
+        tap(again, R.id.create_location_form_button);
+        waitFor("the stop saved", again::isFinishing);
+        returnTo(form);
+        View row = stops(form).getAdapter().getView(0, null, stops(form));
+        assertEquals("Tocar à campainha", ((android.widget.TextView) row.findViewById(R.id.pending_waypoint_notes)).getText().toString());
+    }
+
+    @Test
     public void theSearchFieldListsPlacesAndAPickMovesTheMap() throws Exception {
         HomeActivity home = signIn("ana@exemplo.pt", "ana12345");
         prepareDevice(home);
