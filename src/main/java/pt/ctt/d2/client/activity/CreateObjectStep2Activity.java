@@ -221,7 +221,7 @@ public class CreateObjectStep2Activity extends DrawerActivity {
 		object.setMiddleIndex(initialSelection);
 		// Options
 		List<String> options = addresses.subList(beginIndex, endIndex);
-		middleView.setOptionsAndSelection(options, initialSelection);
+		middleView.setOptionsAndSelection(options, initialSelection != null ? initialSelection - beginIndex : null);
 	}
 
 	private void prepareDropAddresses() {

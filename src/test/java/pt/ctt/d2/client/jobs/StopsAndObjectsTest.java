@@ -22,8 +22,10 @@ import pt.ctt.d2.client.activity.CreateObjectStep2Activity;
 import pt.ctt.d2.client.activity.HomeActivity;
 import pt.ctt.d2.client.entity.PendingObject;
 import pt.ctt.d2.client.manager.PendingDeliveryManager;
+import pt.ctt.d2.client.util.GenericSelectionCellAdapter;
 import pt.ctt.d2.client.widget.GenericSwitchView;
 import pt.ctt.d2.client.widget.LocationFieldView;
+import pt.ctt.d2.client.widget.ObjectDropdownFieldView;
 import pt.ctt.d2.client.widget.ObjectNumberFieldView;
 import pt.ctt.d2.client.widget.ObjectTextFieldView;
 
@@ -235,6 +237,9 @@ public class StopsAndObjectsTest extends BookingDriver {
         ListView objects = form.findViewById(R.id.create_delivery_objects_list);
         objects.getAdapter().getView(0, null, objects).performClick();
         CreateObjectStep2Activity edit = next(form, CreateObjectStep2Activity.class);
+        // the middle stop chosen is the one shown chosen
+        ObjectDropdownFieldView middle = edit.findViewById(R.id.create_object_step2_field_middle_point);
+        assertEquals(Integer.valueOf(0), ((GenericSelectionCellAdapter) ((ListView) middle.getChildAt(1)).getAdapter()).getSelectedIndex());
         tap(edit, R.id.create_object_step2_submit_button);
         waitFor("the object saved", edit::isFinishing);
         assertTrue(firstObject().isReturnToPickUp());
