@@ -133,7 +133,7 @@ public class DeliveryDetailActivity extends DrawerActivity {
 
         mapBlocker = findViewById(R.id.delivery_detail_map_blocker);
         // Consumes every touch so the map cannot be moved by hand. The camera is driven only by
-        // moveCamera, which also uses this view's width for sizing.
+        // moveCamera, which also uses this view's width and height for sizing.
         mapBlocker.setOnTouchListener((v, event) -> true);
 
 
@@ -667,7 +667,7 @@ public class DeliveryDetailActivity extends DrawerActivity {
                             this,
                             SessionManager.getInstance().getSessionUserId(),
                             deliveryId,
-                            Helper.zeroIfNull(delivery.getDeliveryPrice().doubleValue()),
+                            Helper.zeroIfNull(delivery.getDeliveryPrice() != null ? delivery.getDeliveryPrice().doubleValue() : null),
                             courier -> {
 
                                     manager.requestDeliveryPayment(
@@ -931,7 +931,7 @@ public class DeliveryDetailActivity extends DrawerActivity {
             float density = getResources().getDisplayMetrics().density;
             // For example, a width of 1080 px at density 2.0 gives 1080 − 120 = 960 px.
             int boundsWidth = Math.round(mapBlocker.getWidth() - density * 60);
-            int boundsHeight = Math.round(mapBlocker.getWidth() - density * 150);
+            int boundsHeight = Math.round(mapBlocker.getHeight() - density * 150);
             map.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
                             latLngBounds,
