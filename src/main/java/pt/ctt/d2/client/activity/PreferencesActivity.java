@@ -55,8 +55,8 @@ public class PreferencesActivity extends DrawerActivity implements CustomExpanda
         // The lambda reads notificationsManager and manager when the switch changes, so they only
         // need to be set before the first toggle, not before this line.
         notificationsEmailView.setOnPreferenceStateChangedListener(state -> {
-            // Once a request has failed, the flag stays true for the life of the screen, and later
-            // email toggles send nothing.
+            // While a failed request is being reverted, the flag is true and the email toggle
+            // sends nothing.
             if(!errornotificationsEmailView)
                 notificationsManager.setStateOfNotifications(PreferencesActivity.this, 1, state, (response) -> {
                             // The local setting is stored only after the server accepts the
@@ -67,8 +67,11 @@ public class PreferencesActivity extends DrawerActivity implements CustomExpanda
                             // The flag is set before reverting the switch, so any change callback
                             // raised by the revert sends no second request. The failure arrives
                             // on a worker thread, so the switch is put back on the main one.
-                            errornotificationsEmailView = true;
-                            runOnUiThread(() -> notificationsEmailView.setPreferenceState(!state));
+                            runOnUiThread(() -> {
+                                errornotificationsEmailView = true;
+                                notificationsEmailView.setPreferenceState(!state);
+                                errornotificationsEmailView = false;
+                            });
                         });
         });
 
@@ -124,8 +127,8 @@ public class PreferencesActivity extends DrawerActivity implements CustomExpanda
 
     @Override
     public void childClickAction(PreferenceSwitchView preference, int groupPosition, int childPosition, int id, boolean newState){
-        // A request is sent only when the new state differs from the enableSwitch value read when
-        // the list was built. A failed request reverts the switch.
+        // A request is sent only when the new state differs from the last enableSwitch value the
+        // server accepted. A failed request reverts the switch.
         if(expandableListDetail.get(expandableListTitle.get(groupPosition)).get(childPosition).enableSwitch != newState){
             notificationsManager.setStateOfNotifications(PreferencesActivity.this, id, newState, (response) -> {
                 //Valid pushCategory did not change its value, error didnt occur
@@ -147,6 +150,7 @@ public class PreferencesActivity extends DrawerActivity implements CustomExpanda
                         break;
                     default: break;
                 }
+                expandableListDetail.get(expandableListTitle.get(groupPosition)).get(childPosition).enableSwitch = newState;
             },
             error -> {
                 //Error NOT recorded / saved; put back on the main thread, as the failure arrives on a worker one

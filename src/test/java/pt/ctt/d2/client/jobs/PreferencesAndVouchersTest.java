@@ -74,6 +74,12 @@ public class PreferencesAndVouchersTest extends AppDriver {
         switches.get(1).performClick();
         settle();
         assertFalse(switches.get(1).isChecked());
+        // a switch turned off then on again is sent both times
+        switches.get(2).performClick();
+        settle();
+        switches.get(2).performClick();
+        settle();
+        assertTrue(switches.get(2).isChecked());
 
         PreferencesActivity again = Robolectric.buildActivity(PreferencesActivity.class).setup().get();
         waitFor("the e-mail switch", () -> again.findViewById(R.id.preferences_notifications_email).getVisibility() == View.VISIBLE);
@@ -81,6 +87,7 @@ public class PreferencesAndVouchersTest extends AppDriver {
         List<Switch> reloaded = pushSwitches(again);
         assertTrue(reloaded.get(0).isChecked());
         assertFalse(reloaded.get(1).isChecked());
+        assertTrue(reloaded.get(2).isChecked());
     }
 
     @Test
