@@ -57,8 +57,8 @@ public class PermissionOperationsActivity extends AppCompatActivity {
             return;
         }
 
-        // All results must be granted, and an empty result array counts as granted.
-        boolean granted = true;
+        // All results must be granted; an empty result array means the request was interrupted.
+        boolean granted = grantResults.length > 0;
         for (int permission : grantResults) {
             granted = granted && PackageManager.PERMISSION_GRANTED == permission;
         }
