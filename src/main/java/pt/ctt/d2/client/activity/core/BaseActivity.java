@@ -98,11 +98,17 @@ public class BaseActivity extends PermissionOperationsActivity {
             // missing row, a null cursor or an unreadable file all land in the catch and show the
             // pick error.
             Cursor cursor = getContentResolver().query(selectedImageUri, pathArray, null, null, null);
-            cursor.moveToFirst();
+            Bitmap bitmap;
+            try {
+                cursor.moveToFirst();
 
-            String imagePath = cursor.getString(cursor.getColumnIndex(pathArray[0]));
-            Bitmap bitmap = BitmapUtil.getScaledBitmapFromFile(imagePath, PHOTO_MAXIMUM_DIMENSION, PHOTO_MAXIMUM_DIMENSION);
-            cursor.close();
+                String imagePath = cursor.getString(cursor.getColumnIndex(pathArray[0]));
+                bitmap = BitmapUtil.getScaledBitmapFromFile(imagePath, PHOTO_MAXIMUM_DIMENSION, PHOTO_MAXIMUM_DIMENSION);
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
 
             onPhotoPicked(bitmap);
 
