@@ -223,11 +223,13 @@ public class DeliveryCell extends FrameLayout implements CellAdapterCompatible {
 
         // Set address string depending on available information
         AddressManager am = AddressManager.getInstance();
-        // The short address, postal code and country each go on their own line.
+        // The available short address, postal code and country each go on their own line.
         StringBuilder addressBuilder = new StringBuilder();
-        addressBuilder.append(am.getFormattedShortAddress(wp)).append("\n")
-                      .append(am.getFormattedPostalCode(wp)).append("\n")
-                      .append(am.getFormattedCountry(wp));
+        for (String part : new String[] { am.getFormattedShortAddress(wp), am.getFormattedPostalCode(wp), am.getFormattedCountry(wp) }) {
+            if (!Helper.isNullOrEmpty(part)) {
+                addressBuilder.append(addressBuilder.length() > 0 ? "\n" : "").append(part);
+            }
+        }
 
         address.setText(addressBuilder);
         address.setVisibility(!Helper.isNullOrEmpty(addressBuilder.toString()) ? VISIBLE : GONE);
