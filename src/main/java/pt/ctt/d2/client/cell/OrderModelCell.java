@@ -132,11 +132,8 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
         }
         headerOrderStartDate.setText(date);
 
-        // The pickup slot must hold two comma-separated times, because both array entries are
-        // read.
-        headerOrderPickupTime.setText(String.format("%s-%s",
-                getPickupDeliveryTimeArray(order.getPickupTime().getSlot())[0],
-                getPickupDeliveryTimeArray(order.getPickupTime().getSlot())[1]));
+        // The pickup slot is shown as "start-end", as a single time, or empty when missing.
+        headerOrderPickupTime.setText(getPickupDeliveryTimeText(order.getPickupTime().getSlot()));
 
         // Initialize GUI
         collapse();
@@ -162,7 +159,7 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
     /**
      * Keeps only digits, commas and colons, splits on the comma and reformats each part from
      * HH:mm:ss to HH:mm. For example, "[08:00:00,12:00:00)" becomes "08:00:00,12:00:00", then
-     * {"08:00", "12:00"}. Without a comma the array has one element and reading index 1 throws.
+     * {"08:00", "12:00"}. Without a comma the array has one element.
      */
     private String[] getPickupDeliveryTimeArray(String pickupTime) {
         if (Helper.isNullOrEmpty(pickupTime)) {
@@ -172,10 +169,22 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
         String timeTxt = pickupTime.replaceAll("[^0-9,:]","");
 
         String [] timeArr = timeTxt.split(",");
+        if (timeArr.length < 2) {
+            return new String[]{Helper.formateDateFromstring("HH:mm:ss", "HH:mm", timeArr[0])};
+        }
 
         // toArray(String[]) gives a String[] on every runtime; toArray() gives an Object[] on Java 9+.
         return Arrays.asList(new String[]{Helper.formateDateFromstring("HH:mm:ss", "HH:mm", timeArr[0])
                 ,Helper.formateDateFromstring("HH:mm:ss", "HH:mm", timeArr[1])}).toArray(new String[0]);
+    }
+
+    // Joins the slot times as "start-end", a single time, or an empty string when there is none.
+    private String getPickupDeliveryTimeText(String slot) {
+        String[] times = getPickupDeliveryTimeArray(slot);
+        if (times == null) {
+            return "";
+        }
+        return times.length < 2 ? times[0] : String.format("%s-%s", times[0], times[1]);
     }
 
     // ------------------------------------------------------------------------
@@ -234,7 +243,7 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
         // "10".
         long numTotal = 0;
         for(OrderObject orderObject : order.getOrderObjects()){
-            numTotal += orderObject.getQuantity();
+            numTotal += Helper.zeroIfNull(orderObject.getQuantity());
         }
 
         detailTxtProdutosQTD.setText(String.valueOf(numTotal));
@@ -255,12 +264,8 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
         // The last execution row is hidden when there is no date, not shown blank.
         detailTxtLastExecutionDate.setVisibility(Helper.isNullOrEmpty(date) ? GONE : VISIBLE);
 
-        detailTxtPickupTime.setText(String.format("%s-%s",
-                getPickupDeliveryTimeArray(order.getPickupTime().getSlot())[0],
-                getPickupDeliveryTimeArray(order.getPickupTime().getSlot())[1]));
-        detailTxtDeliveryTime.setText(String.format("%s-%s",
-                getPickupDeliveryTimeArray(order.getDeliveryTime().getSlot())[0],
-                getPickupDeliveryTimeArray(order.getDeliveryTime().getSlot())[1]));
+        detailTxtPickupTime.setText(getPickupDeliveryTimeText(order.getPickupTime().getSlot()));
+        detailTxtDeliveryTime.setText(getPickupDeliveryTimeText(order.getDeliveryTime().getSlot()));
 
         // An empty string, not null, is used when there is no recurrence type.
         detailTxtRecurrentType.setText(order.getOrderTypeRecurrent() != null ? order.getOrderTypeRecurrent().getDescription() : "");
@@ -300,10 +305,12 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
         AddressManager addrManager = AddressManager.getInstance();
 
         StringBuilder address = new StringBuilder();
-        // Short address, postal code and country are joined on separate lines.
-        address.append(addrManager.getFormattedShortAddress(waypoint)).append("\n");
-        address.append(addrManager.getFormattedPostalCode(waypoint)).append("\n");
-        address.append(addrManager.getFormattedCountry(waypoint));
+        // The available short address, postal code and country are joined on separate lines.
+        for (String part : new String[] { addrManager.getFormattedShortAddress(waypoint), addrManager.getFormattedPostalCode(waypoint), addrManager.getFormattedCountry(waypoint) }) {
+            if (!Helper.isNullOrEmpty(part)) {
+                address.append(address.length() > 0 ? "\n" : "").append(part);
+            }
+        }
 
         waypointAddress.setText(address);
         waypointAddress.setVisibility(!Helper.isNullOrEmpty(address.toString()) ? VISIBLE : GONE);
