@@ -1,6 +1,7 @@
 package pt.ctt.d2.client.cell;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,8 @@ public class PendingWaypointCell extends FrameLayout
 	private TextView notesView;
 	private ImageButton notesButton;
 	private CircleImageView circleImageView;
+	private ColorStateList addressDefaultColors;
+	private int addressDefaultHeight;
 
 	public PendingWaypointCell(Context context,
 	                           AttributeSet attrs) {
@@ -61,6 +64,8 @@ public class PendingWaypointCell extends FrameLayout
 		notesView = (TextView) findViewById(R.id.pending_waypoint_notes);
 		notesButton = (ImageButton) findViewById(R.id.pending_waypoint_notes_button);
 		circleImageView = (CircleImageView) findViewById(R.id.circleImageView);
+		addressDefaultColors = addressView.getTextColors();
+		addressDefaultHeight = addressView.getLayoutParams().height;
 	}
 
 	@Override
@@ -100,6 +105,8 @@ public class PendingWaypointCell extends FrameLayout
 		// used.
 		if (address.length() > 1){
 			addressView.setTextColor(getResources().getColor(R.color.lighter_gray));
+		} else {
+			addressView.setTextColor(addressDefaultColors);
 		}
 
 		addressView.setText(address.length() > 1 ? address : empty);
@@ -127,6 +134,12 @@ public class PendingWaypointCell extends FrameLayout
 			addressView.setLayoutParams(params);
 
 			notesView.setVisibility(GONE);
+		} else {
+			ViewGroup.LayoutParams params = addressView.getLayoutParams();
+			params.height = addressDefaultHeight;
+			addressView.setLayoutParams(params);
+
+			notesView.setVisibility(VISIBLE);
 		}
 
 		// && binds tighter than ||, so the button is hidden in the detail activity, or on a first
