@@ -105,7 +105,7 @@ public class VoucherShareFragment extends BaseFragment
         final Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
 
-        final String msgToSend = getBaseActivity().getString(R.string.vouchers_share_msg_to_send);
+        final String msgToSend = getBaseActivity().getString(R.string.vouchers_share_msg_to_send) + " " + textYourCode.getText().toString();
 
         final String title = getResources().getString(R.string.vouchers_tab_share);
 

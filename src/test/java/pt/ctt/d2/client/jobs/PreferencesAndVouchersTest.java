@@ -195,7 +195,7 @@ public class PreferencesAndVouchersTest extends AppDriver {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(vouchers.getString(R.string.vouchers_share_msg_to_send), share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(vouchers.getString(R.string.vouchers_share_msg_to_send) + " AMIGO", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
