@@ -191,7 +191,9 @@ public class PendingDeliveryManager {
             List<PendingWaypoint> waypoints = delivery.getWaypoints();
 
             // Remove or clear waypoint
-            if (waypoints.size() == 2) {
+            boolean cleared = waypoints.size() == 2;
+
+            if (cleared) {
                 // With exactly two waypoints the entry is cleared in place, not removed, so origin
                 // and destination slots always remain.
                 waypoints.get(position).clear();
@@ -208,19 +210,23 @@ public class PendingDeliveryManager {
                 if (waypointsSize < 2) {
                     object.setPickupIndex(null);
                     object.setDropIndex(null);
-                } else {
+                } else if (!cleared) {
                     Integer pickupIndex = object.getPickupIndex();
 
                     // Stops after the removed one move up by one, and so do the indexes that
                     // point at them.
-                    if (pickupIndex != null && pickupIndex >= position) {
+                    if (pickupIndex != null && pickupIndex > position) {
                         object.setPickupIndex(pickupIndex - 1);
+                    } else if (pickupIndex != null && pickupIndex == position) {
+                        object.setPickupIndex(null);
                     }
 
                     Integer dropIndex = object.getDropIndex();
 
-                    if (dropIndex != null && dropIndex >= position) {
+                    if (dropIndex != null && dropIndex > position) {
                         object.setDropIndex(dropIndex - 1);
+                    } else if (dropIndex != null && dropIndex == position) {
+                        object.setDropIndex(null);
                     }
                 }
             }
@@ -451,6 +457,11 @@ public class PendingDeliveryManager {
         // The payload is built once, before branching, so the create and update paths send the
         // same content.
         NewDelivery newDelivery = this.getNewDeliveryInstance(delivery);
+
+        if (costCenterId != null) {
+            newDelivery.setCostCenterId(costCenterId);
+        }
+
         // Get delivery ID (null if the delivery must be created)
         Long deliveryId = this.settings.getPendingDeliveryId();
         
@@ -479,10 +490,6 @@ public class PendingDeliveryManager {
                         this.resetDelivery();
                         Lambda.run(onError, "status_not_created", null);
                         return;
-                    }
-
-                    if (costCenterId != null) {
-                        newDelivery.setCostCenterId(costCenterId);
                     }
 
                     // The server's current version is sent along with the new content.
@@ -796,8 +803,8 @@ public class PendingDeliveryManager {
         }
         
         // The capacity breakdown is needed only when no transport type was chosen. Volume and
-        // weight are checked separately across all types, and "exceeded_capacity" means neither
-        // limit is met by any type.
+        // weight are checked separately across all types, and "exceeded_capacity" means no single
+        // type meets both limits.
         if (transportTypeId == null) {
             Float volume = calculateTotalVolume(objects);
             Float weight = calculateTotalWeight(objects);
@@ -826,6 +833,8 @@ public class PendingDeliveryManager {
                 return "exceeded_volume";
             } else if (invalidWeight) {
                 return "exceeded_weight";
+            } else {
+                return "exceeded_capacity";
             }
         }
 

@@ -78,6 +78,13 @@ public class StopsAndObjectsTest extends BookingDriver {
         ((CheckBox) form.findViewById(R.id.waypointReturnChekcBox)).performClick();
         assertEquals(2, stops(form).getAdapter().getCount());
 
+        // with two stops the removed one is emptied in place, and the object keeps both stops
+        stops(form).getAdapter().getView(1, null, stops(form)).findViewById(R.id.pending_waypoint_notes_button).performClick();
+        tapPopupText("Sim");
+        assertEquals(2, stops(form).getAdapter().getCount());
+        assertEquals(Integer.valueOf(0), firstObject().getPickupIndex());
+        assertEquals(Integer.valueOf(1), firstObject().getDropIndex());
+
         // Back asks before leaving
         form.onBackPressed();
         assertEquals(form.getString(R.string.create_delivery_back_popup_message), popupText());
