@@ -99,11 +99,14 @@ public class SessionManager {
     }
 
     public Long getTypeSessionUser(){
+        if(settings.getSessionUserInfo() == null)
+            return null;
+
         return settings.getSessionUserInfo().getUserTypeId();
     }
 
     public Long getAccountId(){
-        if(settings.getSessionUserInfo().getAccount() == null)
+        if(settings.getSessionUserInfo() == null || settings.getSessionUserInfo().getAccount() == null)
             return null;
 
         return settings.getSessionUserInfo().getAccount().getAccountId();
