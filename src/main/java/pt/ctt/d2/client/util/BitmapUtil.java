@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -149,12 +150,20 @@ public class BitmapUtil {
             final int maximumWidth,
             final int maximumHeight) {
 
-        // The lambda runs twice on the same stream, once for bounds and once for pixels, so the
-        // stream must still deliver the image on the second read.
-        return getScaledBitmap(
-                maximumWidth,
-                maximumHeight,
-                (options) -> BitmapFactory.decodeStream(stream, null, options));
+        // The lambda runs twice, once for bounds and once for pixels, so the stream is read once
+        // into memory and both passes decode the same bytes.
+        final byte[] binary;
+        try {
+            binary = stream != null ? FileUtil.readStream(stream) : null;
+        } catch (IOException e) {
+            return null;
+        }
+        return binary != null ?
+                getScaledBitmap(
+                        maximumWidth,
+                        maximumHeight,
+                        (options) -> BitmapFactory.decodeByteArray(binary, 0, binary.length, options))
+                : null;
     }
 
     public static Bitmap getScaledBitmapFromBase64(
