@@ -161,8 +161,11 @@ public class FileUtil {
      * Closes the stream, so callers must not write to it again.
      */
     public static void writeStream(OutputStream stream, byte[] content) throws IOException {
-        stream.write(content);
-        stream.flush();
-        stream.close();
+        try {
+            stream.write(content);
+            stream.flush();
+        } finally {
+            stream.close();
+        }
     }
 }
