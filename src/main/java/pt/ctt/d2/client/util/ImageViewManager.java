@@ -75,7 +75,7 @@ public class ImageViewManager {
 
         view.setImageBitmap(bitmap);
 
-        if(oldBitmap != null) {
+        if(oldBitmap != null && oldBitmap != bitmap) {
             oldBitmap.recycle();
         }
     }
