@@ -55,6 +55,7 @@ public class PlaceAutocompleteAdapter extends RecyclerView.Adapter<PlaceAutocomp
     private final int layout;
     private final PlacesClient placesClient;
     private ArrayList<PlaceAutocomplete> results = new ArrayList<>();
+    private int requestGeneration;
 
     public PlaceAutocompleteAdapter(Context context, int layout, PlacesClient placesClient) {
         this.context = context;
@@ -76,8 +77,12 @@ public class PlaceAutocompleteAdapter extends RecyclerView.Adapter<PlaceAutocomp
                 if (constraint == null) {
                     return;
                 }
+                final int generation = ++requestGeneration;
                 placesClient.findAutocompletePredictions(FindAutocompletePredictionsRequest.builder().setQuery(constraint.toString()).build())
                         .addOnSuccessListener(response -> {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
                             ArrayList<PlaceAutocomplete> found = new ArrayList<>();
                             for (AutocompletePrediction prediction : response.getAutocompletePredictions()) {
                                 found.add(new PlaceAutocomplete(prediction.getPlaceId(), prediction.getFullText(null)));
@@ -100,6 +105,7 @@ public class PlaceAutocompleteAdapter extends RecyclerView.Adapter<PlaceAutocomp
         holder.itemView.setOnClickListener(view -> {
             int index = holder.getAdapterPosition();
             ArrayList<PlaceAutocomplete> picked = results;
+            requestGeneration++;
             results = new ArrayList<>();
             notifyDataSetChanged();
             ((PlaceAutoCompleteInterface) context).onItemRecyclerViewClick(picked, index);
