@@ -42,6 +42,7 @@ import pt.ctt.d2.client.cell.core.CellAdapterCompatible;
 import pt.ctt.d2.client.entity.PendingDelivery;
 import pt.ctt.d2.client.entity.PendingObject;
 import pt.ctt.d2.client.entity.PendingWaypoint;
+import pt.ctt.d2.client.manager.ConstantsManager;
 import pt.ctt.d2.client.manager.DeliveriesManager;
 import pt.ctt.d2.client.manager.GsonManager;
 import pt.ctt.d2.client.manager.PendingDeliveryManager;
@@ -160,8 +161,8 @@ public class CreateDeliveryActivity extends DrawerActivity {
                                     Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // A result of 257 from the detail screen closes this screen as well.
-        if(requestCode == DELIVERY_DETAIL_REQUEST_CODE && resultCode == 257){
+        // A status change reported by the detail screen closes this screen as well.
+        if(requestCode == DELIVERY_DETAIL_REQUEST_CODE && resultCode == DeliveryDetailActivity.RESULT_DELIVERY_STATUS_CHANGED){
             finish();
         }
         else if(requestCode == DELIVERY_DETAIL_REQUEST_CODE && servicePrice > 0 && deliveryId != null){
@@ -275,7 +276,7 @@ public class CreateDeliveryActivity extends DrawerActivity {
                 sessionUserType = updatedUser.getUserTypeId();
                 // The button is hidden when the user type is unknown or 9. Until the session
                 // callback arrives, the button has no click listener.
-                if (sessionUserType != null && (sessionUserType == null || sessionUserType != 9)) {
+                if (sessionUserType != null && (sessionUserType == null || sessionUserType != ConstantsManager.USER_TYPE_CTT_OCCASIONAL_EXTERNAL)) {
 
                     this.addmorepointsbutton.setOnClickListener(v -> {
 
@@ -440,8 +441,8 @@ public class CreateDeliveryActivity extends DrawerActivity {
                 if(userType != null){
                     // Types 5 and 9 count as particular and type 6 as business. An unknown type
                     // leaves both flags null.
-                    isParticular = (userType == 5 || userType == 9);
-                    isBusiness = (userType == 6);
+                    isParticular = (userType == ConstantsManager.USER_TYPE_CTT_OCCASIONAL || userType == ConstantsManager.USER_TYPE_CTT_OCCASIONAL_EXTERNAL);
+                    isBusiness = (userType == ConstantsManager.USER_TYPE_CTT_BUSINESS);
                 }
             }, null);
         }
@@ -595,8 +596,8 @@ public class CreateDeliveryActivity extends DrawerActivity {
                 Long userType = user.getUserTypeId();
 
                 if(userType != null){
-                    isParticular = (userType == 5 || userType == 9);
-                    isBusiness = (userType == 6);
+                    isParticular = (userType == ConstantsManager.USER_TYPE_CTT_OCCASIONAL || userType == ConstantsManager.USER_TYPE_CTT_OCCASIONAL_EXTERNAL);
+                    isBusiness = (userType == ConstantsManager.USER_TYPE_CTT_BUSINESS);
 
                     if (isProgrammed && isBusiness) {
                         Intent intent = new Intent(CreateDeliveryActivity.this, CreateAdvancedBookingActivity.class);

@@ -485,7 +485,7 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
 
         // Only result code 257 from the user-location screen closes this screen as well; any other
         // result leaves it open.
-        if (requestCode == SELECT_USER_LOCATION_REQUEST_CODE && resultCode == 257) {
+        if (requestCode == SELECT_USER_LOCATION_REQUEST_CODE && resultCode == SelectUserLocationActivity.RESULT_SELECTED) {
             finish();
         }
     }

@@ -413,7 +413,7 @@ public class DeliveryDetailActivity extends DrawerActivity {
                                     // Type 9 users pay before submission. Everyone else either
                                     // moves the delivery to status 2 or, if a programmed delivery
                                     // is stored, creates an order project instead.
-                                    if(userTypeId != null && userTypeId == 9) {
+                                    if(userTypeId != null && userTypeId == ConstantsManager.USER_TYPE_CTT_OCCASIONAL_EXTERNAL) {
                                         requestDeliveryPayment();
                                     } else {
                                         if (programmedDelivery == null) {
@@ -478,9 +478,9 @@ public class DeliveryDetailActivity extends DrawerActivity {
                 // Only action ids 1 and 2 get a name; any other id is sent with a null action
                 // name.
                 String objectActionName = null;
-                if (action.getObjectActionId() == 1) {
+                if (action.getObjectActionId() == ConstantsManager.OBJECT_ACTION_TYPE_PICKUP) {
                     objectActionName = getString(R.string.delivery_detail_programmed_delivery_action_type_1);
-                } else if (action.getObjectActionId() == 2) {
+                } else if (action.getObjectActionId() == ConstantsManager.OBJECT_ACTION_TYPE_DROP) {
                     objectActionName = getString(R.string.delivery_detail_programmed_delivery_action_type_2);
                 }
                 objectAction.setAction(objectActionName);
@@ -1024,7 +1024,7 @@ public class DeliveryDetailActivity extends DrawerActivity {
                         sessionUserType = userTypeId;
                         if (userTypeId == null) {
                             containrOblyToBusiness.setVisibility(View.GONE);
-                        } else if (userTypeId == 5 || userTypeId == 9) {
+                        } else if (userTypeId == ConstantsManager.USER_TYPE_CTT_OCCASIONAL || userTypeId == ConstantsManager.USER_TYPE_CTT_OCCASIONAL_EXTERNAL) {
                             voucherButton.setEnabled(true);
                             costCenterButton.setEnabled(false);
                             costCenterButton.setVisibility(View.GONE);

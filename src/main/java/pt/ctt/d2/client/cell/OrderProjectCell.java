@@ -15,6 +15,7 @@ import pt.ctt.d2.client.R;
 import pt.ctt.d2.client.activity.OrderProjectDetailActivity;
 import pt.ctt.d2.client.cell.core.CellAdapter;
 import pt.ctt.d2.client.cell.core.CellAdapterCompatible;
+import pt.ctt.d2.client.manager.ConstantsManager;
 import pt.ctt.d2.client.util.Helper;
 
 /**
@@ -107,13 +108,13 @@ public class OrderProjectCell extends FrameLayout implements CellAdapterCompatib
     private int getProjectOrderStatusColor(OrderProject orderProject) {
 
         if(orderProject != null && orderProject.getOrderProjectStatus() != null){
-            if( orderProject.getOrderProjectStatus().getId() == 1) {
+            if( orderProject.getOrderProjectStatus().getId() == ConstantsManager.PROJECT_ORDER_STATUS_OPEN) {
                 return getResources().getColor(R.color.orderproject_status_open);
             }
-            if( orderProject.getOrderProjectStatus().getId() == 2) {
+            if( orderProject.getOrderProjectStatus().getId() == ConstantsManager.PROJECT_ORDER_STATUS_FINISHED) {
                 return getResources().getColor(R.color.orderproject_status_finished);
             }
-            if( orderProject.getOrderProjectStatus().getId() == 3) {
+            if( orderProject.getOrderProjectStatus().getId() == ConstantsManager.PROJECT_ORDER_STATUS_IN_PROGRESS) {
                 return getResources().getColor(R.color.orderproject_status_in_progress);
             }
         }

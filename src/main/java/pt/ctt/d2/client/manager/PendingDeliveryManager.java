@@ -64,7 +64,7 @@ public class PendingDeliveryManager {
         // Clear model
         this.setDelivery(
             new PendingDelivery()
-            .deliveryTypeId(Helper.integerToLong(1))
+            .deliveryTypeId(Helper.integerToLong(ConstantsManager.DELIVERY_TYPE_SUPEREXPRESS))
             .waypoints(new ArrayList<>())
             .objects(new ArrayList<>()));
         
@@ -484,7 +484,7 @@ public class PendingDeliveryManager {
                     // local draft is discarded and "status_not_created" is reported.
                     boolean allowed =
                         deliveryWithId.getDeliveryStatusId() != null &&
-                        deliveryWithId.getDeliveryStatusId() == 1;
+                        deliveryWithId.getDeliveryStatusId() == ConstantsManager.DELIVERY_STATUS_CREATED;
 
                     if (!allowed) {
                         this.resetDelivery();
@@ -526,7 +526,7 @@ public class PendingDeliveryManager {
                 ) {
                     // When an object's pickup and drop share an index, only the pickup action (1)
                     // is emitted. Drop is 2.
-                    int objectActionId = waypointIndex == pendingObject.getPickupIndex() ? 1 : 2;
+                    int objectActionId = waypointIndex == pendingObject.getPickupIndex() ? ConstantsManager.OBJECT_ACTION_TYPE_PICKUP : ConstantsManager.OBJECT_ACTION_TYPE_DROP;
 
                     ObjectAction objectAction = new ObjectAction()
                         .objectActionId(Helper.integerToLong(objectActionId))
@@ -537,7 +537,7 @@ public class PendingDeliveryManager {
                            waypointIndex == pendingObject.getMiddleIndex()
                 ) {
                     ObjectAction objectAction = new ObjectAction()
-                        .objectActionId(Helper.integerToLong(3))
+                        .objectActionId(Helper.integerToLong(ConstantsManager.OBJECT_ACTION_TYPE_OTHER))
                         .objectReference(pendingObject.getObjectReference())
                         .objectAction(pendingObject.getAction());
 
