@@ -307,13 +307,13 @@ public class CreateDeliveryActivity extends DrawerActivity {
          */
         private boolean checkEnabledReturnedWaypoint() {
             int size = manager.getDelivery().getWaypoints().size();
-            PendingWaypoint wayPointaux = manager.getDelivery().getWaypoints().get(0);
-            PendingWaypoint wayPointaux2 = manager.getDelivery().getWaypoints().get(size-1);
+            PendingWaypoint firstWaypoint = manager.getDelivery().getWaypoints().get(0);
+            PendingWaypoint lastWaypoint = manager.getDelivery().getWaypoints().get(size-1);
 
-            boolean a = wayPointaux.getPosition() != null && wayPointaux2.getPosition() != null && wayPointaux.getPosition().getLatitude().equals(wayPointaux2.getPosition().getLatitude()) &&
-                    wayPointaux.getPosition().getLongitude().equals(wayPointaux2.getPosition().getLongitude());
+            boolean samePosition = firstWaypoint.getPosition() != null && lastWaypoint.getPosition() != null && firstWaypoint.getPosition().getLatitude().equals(lastWaypoint.getPosition().getLatitude()) &&
+                    firstWaypoint.getPosition().getLongitude().equals(lastWaypoint.getPosition().getLongitude());
 
-            return a && size > 2;
+            return samePosition && size > 2;
 
         }
 

@@ -339,20 +339,19 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
 
         // Falls back to the object type's string resource when the type has no description. A
         // resource id of 0 means no fallback, so the text becomes null.
-        String desc1 = object.getObjectType().getDescription();
-        if(Helper.isNullOrEmpty(desc1))
+        String typeDescription = object.getObjectType().getDescription();
+        if(Helper.isNullOrEmpty(typeDescription))
         {
             int resId = ConstantsManager.getObjectTypeStringResId(object.getIdObjecType());
-            desc1 = resId != 0 ? getContext().getString(resId) : null;
+            typeDescription = resId != 0 ? getContext().getString(resId) : null;
         }
-        description.setText(desc1);
+        description.setText(typeDescription);
 
         Integer qty = object.getQuantity();
         // A null quantity is shown as 0.
         quantity.setText("" + Helper.zeroIfNull(qty));
 
-        Float wht = object.getWeight();
-        weight.setText(Helper.getFormattedResource(getContext(), R.string.unit_kilograms, Helper.zeroIfNull(wht)));
+        weight.setText(Helper.getFormattedResource(getContext(), R.string.unit_kilograms, Helper.zeroIfNull(object.getWeight())));
 
         detailObjects.addView(layout);
 

@@ -192,16 +192,16 @@ public class DeliveriesManager {
         // A null order gives null. The order waypoints list must be non-null and non-empty, since
         // the first and last entries are read by position.
         if (order == null) return null;
-        OrderWaypoint orderWaypoint = order.getOrderWaypoints().get(0);
+        OrderWaypoint origin = order.getOrderWaypoints().get(0);
         // With a single order waypoint, first and last are the same object. The origin check runs
         // first, so that waypoint gets the first-waypoint label.
-        OrderWaypoint orderWaypoint1 = order.getOrderWaypoints().get(order.getOrderWaypoints().size() - 1);
+        OrderWaypoint destination = order.getOrderWaypoints().get(order.getOrderWaypoints().size() - 1);
         return getOrderWaypointIdentifier(
                 context,
                 waypoint,
-                orderWaypoint,
+                origin,
                 order.getOrderWaypoints(),
-                orderWaypoint1
+                destination
         );
     }
 
