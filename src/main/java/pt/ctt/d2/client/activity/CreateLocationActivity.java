@@ -469,7 +469,7 @@ public class CreateLocationActivity extends DrawerActivity implements PlaceAutoc
         Intent intent = new Intent(this, SelectUserLocationActivity.class);
 
         if (waypointIndex != null)
-            intent.putExtra(EXTRA_WAYPOINT_INDEX, (Integer) waypointIndex);
+            intent.putExtra(EXTRA_WAYPOINT_INDEX, waypointIndex);
 
         startActivityForResult(intent, SELECT_USER_LOCATION_REQUEST_CODE);
     }

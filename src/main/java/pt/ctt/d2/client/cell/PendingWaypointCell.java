@@ -95,11 +95,10 @@ public class PendingWaypointCell extends FrameLayout
 		firstLineView.setVisibility(last ? GONE : VISIBLE);
 		secondLineView.setVisibility(last ? GONE : VISIBLE);
 
-		String address = new String();
 		String empty = first ? getContext().getText(R.string.cell_pending_waypoint_hint_text_location_initial).toString() :
 				last ? getContext().getText(R.string.cell_pending_waypoint_hint_text_location_final).toString() :
 						getContext().getText(R.string.cell_pending_waypoint_hint_text_location_middle).toString();
-		address = getAddress(object);
+		String address = getAddress(object);
 
 		// An address of length 0 or 1 counts as unset: the role hint is shown and gray colours are
 		// used.

@@ -396,7 +396,7 @@ public class SessionManager {
                     Lambda.run(successCallback, null, n_t);
                 },
                 e -> {
-                    if ("user_status".equals((String)Lambda.chain(() -> e, HttpError::getData, pt.ctt.d2.api.model.Error::getError))) {
+                    if ("user_status".equals(Lambda.chain(() -> e, HttpError::getData, pt.ctt.d2.api.model.Error::getError))) {
                         Lambda.run(errorCallback, "account_not_activated", null);
                     } else {
                         Lambda.run(errorCallback, null, e);

@@ -238,7 +238,7 @@ public class DrawerActivity extends BaseActivity {
                 optionsAdapter.updateData(DrawerManager.getOptionsInstance());
                 DrawerOption option = (DrawerOption) optionsAdapter.getItem(position);
                 optionsAdapter.removeItem(option);
-                DrawerManager.removeOptionsInstance((DrawerOption) DrawerManager.getOptionsInstance().get(position));
+                DrawerManager.removeOptionsInstance(DrawerManager.getOptionsInstance().get(position));
                 // The rows after the removed one moved up, so the highlight follows its option.
                 setSelectedOption(selectedOption);
             }
