@@ -45,7 +45,7 @@ import pt.ctt.d2.client.activity.UserLocationsActivity;
 import pt.ctt.d2.client.activity.VoucherActivity;
 import pt.ctt.d2.client.widget.ProfileFieldView;
 
-/** JOBS.md 6 to 9: drawer, account hub and logout, profile with its photo, change password. */
+/** Drawer, account hub and logout, profile with its photo, change password. */
 public class AccountTest extends AppDriver {
 
     private static List<String> drawerRows(Activity activity) {

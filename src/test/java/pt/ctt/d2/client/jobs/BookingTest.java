@@ -33,7 +33,7 @@ import pt.ctt.d2.client.activity.ExternalPaymentActivity;
 import pt.ctt.d2.client.activity.OrderProjectActivity;
 import pt.ctt.d2.client.activity.HomeActivity;
 
-/** JOBS.md 14 to 18 and 21: the request form, its stops and objects, and its submission. */
+/** The request form, its stops and objects, and its submission. */
 public class BookingTest extends BookingDriver {
     @Test
     public void aRequestIsBuiltOnTheMapAndSubmitted() throws Exception {

@@ -14,7 +14,7 @@ import pt.ctt.d2.client.R;
 import pt.ctt.d2.client.activity.DeliveryDetailActivity;
 import pt.ctt.d2.client.activity.HomeActivity;
 
-/** JOBS.md 27 to 29: resubmit and cancel, voucher and cost centre, live tracking share. */
+/** Resubmit and cancel, voucher and cost centre, live tracking share. */
 public class CheckoutTest extends AppDriver {
 
     private DeliveryDetailActivity open(String user, String password, long deliveryId) throws Exception {

@@ -27,7 +27,7 @@ import pt.ctt.d2.client.activity.OrderProjectDetailActivity;
 import pt.ctt.d2.client.activity.RatingActivity;
 import pt.ctt.d2.client.cell.HistoryDateSeparatorCell;
 
-/** JOBS.md 30 to 32: history, rating and programmed deliveries. */
+/** History, rating and programmed deliveries. */
 public class HistoryRatingProgrammedTest extends AppDriver {
 
     private HistoryActivity openHistory(HomeActivity home, int rows) {

@@ -33,7 +33,7 @@ import pt.ctt.d2.client.manager.SettingsManager;
 import pt.ctt.d2.client.services.NotificationServices;
 import pt.ctt.d2.client.widget.PreferenceSwitchView;
 
-/** JOBS.md 10 to 13: notification preferences, push, voucher credits and voucher share. */
+/** Notification preferences, push, voucher credits and voucher share. */
 public class PreferencesAndVouchersTest extends AppDriver {
 
     private PreferencesActivity openPreferences(HomeActivity home) {

@@ -32,7 +32,7 @@ import pt.ctt.d2.client.activity.HistoryActivity;
 import pt.ctt.d2.client.activity.HomeActivity;
 import pt.ctt.d2.client.activity.RatingActivity;
 
-/** JOBS.md 23 to 25: the home list, the delivery cell and the delivery detail. */
+/** The home list, the delivery cell and the delivery detail. */
 public class RequestsTest extends AppDriver {
 
     static ListView homeList(HomeActivity home) {

@@ -21,7 +21,7 @@ import pt.ctt.d2.client.activity.SelectUserLocationActivity;
 import pt.ctt.d2.client.activity.UserLocationsActivity;
 import pt.ctt.d2.client.widget.LocationFieldView;
 
-/** JOBS.md 16, 19, 21 and 22: saved locations, picking one for a stop, the service and the submit's checks. */
+/** Saved locations, picking one for a stop, the service and the submit's checks. */
 public class SavedLocationsTest extends BookingDriver {
 
     private static ListView savedList(UserLocationsActivity screen) {

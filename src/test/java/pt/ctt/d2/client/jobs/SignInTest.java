@@ -26,7 +26,7 @@ import pt.ctt.d2.client.activity.ResetPasswordActivity;
 import pt.ctt.d2.client.widget.ProfileFieldView;
 import org.robolectric.Robolectric;
 
-/** JOBS.md 1 to 5: start routing, native and external login, reset password, create account. */
+/** Start routing, native and external login, reset password, create account. */
 public class SignInTest extends AppDriver {
 
     @Test

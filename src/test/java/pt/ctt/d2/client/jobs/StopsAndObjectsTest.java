@@ -29,7 +29,7 @@ import pt.ctt.d2.client.widget.ObjectDropdownFieldView;
 import pt.ctt.d2.client.widget.ObjectNumberFieldView;
 import pt.ctt.d2.client.widget.ObjectTextFieldView;
 
-/** JOBS.md 14, 15, 17 and 18: the form's title and stops, a stop's checks and the objects' checks. */
+/** The form's title and stops, a stop's checks and the objects' checks. */
 public class StopsAndObjectsTest extends BookingDriver {
 
     private CreateDeliveryActivity formWithTwoStops() throws Exception {
