@@ -225,11 +225,8 @@ public class DeliveryCell extends FrameLayout implements CellAdapterCompatible {
         AddressManager am = AddressManager.getInstance();
         // The available short address, postal code and country each go on their own line.
         StringBuilder addressBuilder = new StringBuilder();
-        for (String part : new String[] { am.getFormattedShortAddress(wp), am.getFormattedPostalCode(wp), am.getFormattedCountry(wp) }) {
-            if (!Helper.isNullOrEmpty(part)) {
-                addressBuilder.append(addressBuilder.length() > 0 ? "\n" : "").append(part);
-            }
-        }
+        addressBuilder.append(am.joinAddressValues(am.joinAddressValues(am.getFormattedShortAddress(wp), am.getFormattedPostalCode(wp), "\n"),
+                                                   am.getFormattedCountry(wp), "\n"));
 
         address.setText(addressBuilder);
         address.setVisibility(!Helper.isNullOrEmpty(addressBuilder.toString()) ? VISIBLE : GONE);

@@ -1,6 +1,7 @@
 package pt.ctt.d2.client.cell;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,10 +182,7 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
     // Joins the slot times as "start-end", a single time, or an empty string when there is none.
     private String getPickupDeliveryTimeText(String slot) {
         String[] times = getPickupDeliveryTimeArray(slot);
-        if (times == null) {
-            return "";
-        }
-        return times.length < 2 ? times[0] : String.format("%s-%s", times[0], times[1]);
+        return times != null ? TextUtils.join("-", times) : "";
     }
 
     // ------------------------------------------------------------------------
@@ -306,11 +304,8 @@ public class OrderModelCell extends FrameLayout implements CellAdapterCompatible
 
         StringBuilder address = new StringBuilder();
         // The available short address, postal code and country are joined on separate lines.
-        for (String part : new String[] { addrManager.getFormattedShortAddress(waypoint), addrManager.getFormattedPostalCode(waypoint), addrManager.getFormattedCountry(waypoint) }) {
-            if (!Helper.isNullOrEmpty(part)) {
-                address.append(address.length() > 0 ? "\n" : "").append(part);
-            }
-        }
+        address.append(addrManager.joinAddressValues(addrManager.joinAddressValues(addrManager.getFormattedShortAddress(waypoint), addrManager.getFormattedPostalCode(waypoint), "\n"),
+                                                     addrManager.getFormattedCountry(waypoint), "\n"));
 
         waypointAddress.setText(address);
         waypointAddress.setVisibility(!Helper.isNullOrEmpty(address.toString()) ? VISIBLE : GONE);

@@ -276,7 +276,7 @@ public class AddressManager
      * Null or empty parts are dropped so no dangling separator appears; if both are empty the
      * result is "".
      */
-    private String joinAddressValues(String address1, String address2, String separator)
+    public String joinAddressValues(String address1, String address2, String separator)
     {
         final boolean isAddress1Empty = Helper.isNullOrEmpty(address1);
         final boolean isAddress2Empty = Helper.isNullOrEmpty(address2);
