@@ -113,7 +113,7 @@ public class RequestsTest extends AppDriver {
         ComponentName viewer = new ComponentName("org.example.viewer", "org.example.viewer.ViewActivity");
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addDataType("text/plain");
-        filter.addDataScheme("file");
+        filter.addDataScheme("content");
         shadowOf(history.getPackageManager()).addActivityIfNotPresent(viewer);
         shadowOf(history.getPackageManager()).addIntentFilterForActivity(viewer, filter);
         while (shadowOf(history).getNextStartedActivityForResult() != null) {
@@ -126,6 +126,9 @@ public class RequestsTest extends AppDriver {
         Intent target = view.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_VIEW, target.getAction());
         assertEquals("text/plain", target.getType());
+        // the viewer gets the file through the app's provider, with leave to read it
+        assertEquals("content://pt.ctt.d2.client.provider/temporary/invoice502.plain", target.getData().toString());
+        assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(new File(history.getExternalCacheDir(), "invoice502.plain").length() > 0);
     }
 
