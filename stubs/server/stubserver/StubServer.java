@@ -167,6 +167,7 @@ public class StubServer {
     private final Map<String, Long> paymentTickets = new HashMap<>();
     private final Map<Long, GetDelivery> deliveries = new LinkedHashMap<>();
     private final Map<Long, String> shareEmails = new HashMap<>();
+    private final Map<Long, Body18> ratings = new HashMap<>();
     private final Map<Long, String> vouchersApplied = new HashMap<>();
     private final Map<Long, Long> lastPaymentRequest = new HashMap<>();
     private long nextId = 1000;
@@ -217,6 +218,11 @@ public class StubServer {
 
     public int getPort() {
         return http.getAddress().getPort();
+    }
+
+    /** The rating last sent for a delivery, as the app sent it, or null. */
+    public Body18 getRating(long deliveryId) {
+        return ratings.get(deliveryId);
     }
 
     public static void main(String[] args) throws IOException {
@@ -932,6 +938,7 @@ public class StubServer {
                 }
                 delivery.setRatingCourier(rating.getRatingCourier());
                 delivery.setRatingNotesCourier(rating.getRatingNotesCourier());
+                ratings.put(delivery.getDeliveryId(), rating);
                 delivery.setVersion(delivery.getVersion() + 1);
                 return json(new JsonObject());
             }

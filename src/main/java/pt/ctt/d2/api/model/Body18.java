@@ -16,6 +16,15 @@ public class Body18 implements Serializable {
   @SerializedName("rating_notes_courier")
   private String ratingNotesCourier = null;
 
+  @SerializedName("rating_critic_time")
+  private Boolean ratingCriticTime = null;
+
+  @SerializedName("rating_critic_conditioning")
+  private Boolean ratingCriticConditioning = null;
+
+  @SerializedName("rating_critic_courier")
+  private Boolean ratingCriticCourier = null;
+
   @SerializedName("version")
   private Long version = null;
 
@@ -50,6 +59,45 @@ public class Body18 implements Serializable {
 
   public Body18 ratingNotesCourier(String ratingNotesCourier) {
     this.ratingNotesCourier = ratingNotesCourier;
+    return this;
+  }
+
+  /**
+   * Whether the client faults the delivery's time.
+   * @return ratingCriticTime
+   */
+  public Boolean getRatingCriticTime() {
+    return this.ratingCriticTime;
+  }
+
+  public Body18 ratingCriticTime(Boolean ratingCriticTime) {
+    this.ratingCriticTime = ratingCriticTime;
+    return this;
+  }
+
+  /**
+   * Whether the client faults the objects' conditioning.
+   * @return ratingCriticConditioning
+   */
+  public Boolean getRatingCriticConditioning() {
+    return this.ratingCriticConditioning;
+  }
+
+  public Body18 ratingCriticConditioning(Boolean ratingCriticConditioning) {
+    this.ratingCriticConditioning = ratingCriticConditioning;
+    return this;
+  }
+
+  /**
+   * Whether the client faults the courier.
+   * @return ratingCriticCourier
+   */
+  public Boolean getRatingCriticCourier() {
+    return this.ratingCriticCourier;
+  }
+
+  public Body18 ratingCriticCourier(Boolean ratingCriticCourier) {
+    this.ratingCriticCourier = ratingCriticCourier;
     return this;
   }
 

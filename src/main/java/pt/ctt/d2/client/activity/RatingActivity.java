@@ -164,7 +164,7 @@ public class RatingActivity extends DrawerActivity {
 
         // The delivery is fetched first to get its current version for the rating patch.
         manager.getDelivery(this, true, deliveryId, (delivery) -> {
-            manager.patchDeliveryRating(this, deliveryId, deliveryRating, deliveryComment, delivery.getVersion(), (response) -> {
+            manager.patchDeliveryRating(this, deliveryId, deliveryRating, deliveryComment, isTimeCritic, isConditioningCritic, isCourierCritic, delivery.getVersion(), (response) -> {
                 finish();
             }, null);
         }, null);

@@ -336,11 +336,14 @@ public class ApiManager {
                 api.deliveriesPaymentPut(getApiKey(), getSessionTokenLegacy()), onDone, onError);
     }
 
-    public void patchDeliveryRatingAsync(Activity activity, Long deliveryId, Long ratingCourier, String ratingNotesCourier, Long version, Lambda.Action1<InlineResponse20012> onDone, Lambda.Action1<HttpError> onError) {
+    public void patchDeliveryRatingAsync(Activity activity, Long deliveryId, Long ratingCourier, String ratingNotesCourier, Boolean ratingCriticTime, Boolean ratingCriticConditioning, Boolean ratingCriticCourier, Long version, Lambda.Action1<InlineResponse20012> onDone, Lambda.Action1<HttpError> onError) {
         Integer integerDeliveryId = Helper.longToInteger(deliveryId);
         Body18 body = new Body18()
                 .ratingCourier(ratingCourier)
                 .ratingNotesCourier(ratingNotesCourier)
+                .ratingCriticTime(ratingCriticTime)
+                .ratingCriticConditioning(ratingCriticConditioning)
+                .ratingCriticCourier(ratingCriticCourier)
                 .version(version);
         clientApiAsync(activity, true, (api) ->
                 api.deliveriesDeliveryIdRatingPatch(getApiKey(), getSessionTokenLegacy(), integerDeliveryId,body), onDone, onError);

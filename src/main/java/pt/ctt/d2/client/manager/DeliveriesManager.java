@@ -1252,6 +1252,9 @@ public class DeliveriesManager {
             Long deliveryId,
             Long ratingId,
             String ratingDetail,
+            Boolean timeCritic,
+            Boolean conditioningCritic,
+            Boolean courierCritic,
             Long driverRatingId,
             Lambda.Action1<InlineResponse20012> onSuccess,
             Lambda.Action1<HttpError> onError
@@ -1266,6 +1269,9 @@ public class DeliveriesManager {
                         deliveryId,
                         ratingId,
                         ratingDetail,
+                        timeCritic,
+                        conditioningCritic,
+                        courierCritic,
                         driverRatingId,
                         successHandler,
                         errorHandler
@@ -1273,13 +1279,16 @@ public class DeliveriesManager {
     }
 
     /**
-     * @see DeliveriesManager#patchDeliveryRating(Activity, Long, Long, String, Long, Lambda.Action1, Lambda.Action1)
+     * @see DeliveriesManager#patchDeliveryRating(Activity, Long, Long, String, Boolean, Boolean, Boolean, Long, Lambda.Action1, Lambda.Action1)
      */
     private void patchDeliveryRating(
             Activity activity,
             Long deliveryId,
             Long ratingId,
             String ratingDetail,
+            Boolean timeCritic,
+            Boolean conditioningCritic,
+            Boolean courierCritic,
             Long driverRatingId,
             Lambda.Action2<String, InlineResponse20012> onSuccess,
             Lambda.Action2<String, HttpError> onError
@@ -1296,6 +1305,9 @@ public class DeliveriesManager {
                 deliveryId,
                 ratingId,
                 ratingDetail,
+                timeCritic,
+                conditioningCritic,
+                courierCritic,
                 driverRatingId,
                 response -> Lambda.run(onSuccess, "message", response),
                 e -> Lambda.run(onError, null, e)

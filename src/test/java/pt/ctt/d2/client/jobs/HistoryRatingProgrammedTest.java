@@ -113,6 +113,11 @@ public class HistoryRatingProgrammedTest extends AppDriver {
         assertEquals("Obrigado pela sua avaliação.", popupText());
         tapPopup(R.id.popup_dialog_ok_btn);
         waitFor("the screen to close", rating::isFinishing);
+        // the chosen critic goes with the stars and the comment
+        assertEquals(Long.valueOf(3), server.getRating(502).getRatingCourier());
+        assertEquals("Chegou tarde.", server.getRating(502).getRatingNotesCourier());
+        assertEquals(Boolean.TRUE, server.getRating(502).getRatingCriticTime());
+        assertEquals(Boolean.FALSE, server.getRating(502).getRatingCriticCourier());
 
         // rated, it no longer opens the rating from the history
         HistoryActivity again = openHistory(home, 5);
